@@ -1,0 +1,23 @@
+package activityresult;
+
+import f7.d_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RequestCodeGenerator extends Lambda implements Function0 {
+
+    public static final RequestCodeGenerator INSTANCE = new RequestCodeGenerator(0);
+
+    public RequestCodeGenerator(int arity) {
+        super(arity);
+    }
+
+    // Random request code in [65536, Integer.MAX_VALUE]
+    @Override
+    public final Object invoke() {
+        // The bound plus the offset equals 2^31, so the sum never overflows. Codes below 65536 are
+        // never produced.
+        return Integer.valueOf(d_2.z.d().nextInt(2147418112) + 65536);
+    }
+}

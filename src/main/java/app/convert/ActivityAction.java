@@ -1,0 +1,49 @@
+package app.convert;
+
+import O6.n_2;
+
+import androidx.lifecycle.O_2;
+
+import app.monetization.MonetizationManager;
+
+import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
+
+import m7.D_2;
+
+/**
+ * Branch 0 launches ActivityCoroutine in a scope taken from the first activity. The other branch
+ * starts the monetization flow, then hides the dialog.
+ */
+public final class ActivityAction implements b7.a_2 {
+    public final ImageToPdfActivity activity;
+
+    public final ImageToPdfActivity secondActivity;
+
+    // Selects which of the merged actions runs.
+    public final int switching_value;
+
+    public ActivityAction(ImageToPdfActivity activity, ImageToPdfActivity secondActivity, int what) {
+        this.switching_value = what;
+        this.activity = activity;
+        this.secondActivity = secondActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.switching_value) {
+            case 0:
+                ImageToPdfActivity context = this.activity;
+                D_2.u(O_2.g(context), null, null, new ActivityCoroutine(context, this.secondActivity, null), 3);
+                break;
+            default:
+                ImageToPdfActivity current = this.activity;
+                current.getMonetization().launchFlow(this.secondActivity);
+                MonetizationManager monetization = current.getMonetization();
+                // The dialog is hidden only after launchFlow returns. If launchFlow throws, it
+                // stays visible.
+                monetization.dialogVisible.set(Boolean.valueOf(false));
+                break;
+        }
+        return n_2.a;
+    }
+}

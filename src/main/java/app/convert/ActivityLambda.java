@@ -1,0 +1,121 @@
+package app.convert;
+
+import O6.n_2;
+
+import P6.u_2;
+
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.D_2;
+
+import app.binding.ActivityBinding;
+import app.content.ContentLoaded;
+import app.content.ContentLoading;
+import app.content.ContentState;
+import app.content.ContentViewModel;
+import app.load.LoadSuccess;
+import app.monetization.MonetizationManager;
+import app.window.WindowSize;
+
+import c7.j;
+
+import com.meldenex.image_to_pdf.R;
+import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * The object passed to f depends on the branch: a WindowSize, a ContentState, an n_2, or a
+ * Boolean. A mismatched type throws ClassCastException.
+ */
+public final class ActivityLambda implements b7.c_2 {
+    public final ImageToPdfActivity activity;
+
+    // Selects which of the merged callbacks runs.
+    public final int switching_variable;
+
+    public ActivityLambda(ImageToPdfActivity value, int what) {
+        this.switching_variable = what;
+        this.activity = value;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        switch (this.switching_variable) {
+            case 0 -> {
+                WindowSize windowSize = (WindowSize) obj;
+                j.e(windowSize, "windowSize");
+                // Compact widths fill the parent; larger ones use a fixed width.
+                int width = switch (windowSize.widthClass.ordinal()) {
+                    // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
+                    case 0 -> -1;
+                    case 1, 2, 3 -> this.activity.getResources().getDimensionPixelSize(R.dimen._500dp);
+                    default -> throw new NoWhenBranchMatchedException();
+                };
+                ActivityBinding binding = this.activity.getViewBinding();
+                ViewGroup.LayoutParams layoutParams = ((ComposeView) this.activity.getViewBinding().composeView).getLayoutParams();
+                // The params are changed in place and then set again, because setLayoutParams is
+                // what makes the view lay out again.
+                layoutParams.width = width;
+                ((ComposeView) binding.composeView).setLayoutParams(layoutParams);
+            }
+            case 1 -> {
+                ContentState contentState = (ContentState) obj;
+                if (j.a(contentState, ContentLoaded.INSTANCE)) {
+                    // Only LoadSuccess entries count, so hasResults is false when every image
+                    // failed to load.
+                    Iterable iterable = (Iterable) this.activity.getPdfViewModel().results.value;
+                    ArrayList list = new ArrayList<>();
+                    for (Object element : iterable) {
+                        if (element instanceof LoadSuccess) {
+                            list.add(element);
+                        }
+                    }
+                    boolean isNotEmpty = !list.isEmpty();
+                    D_2 liveData = ((ContentViewModel) this.activity.contentViewModel.getValue()).hasResults;
+                    if (!j.a(liveData.d(), isNotEmpty))
+                        liveData.g(isNotEmpty);
+                    // 0 is View.VISIBLE. The view is shown before loaded is set to true.
+                    this.activity.getViewBinding().composeView.setVisibility(0);
+                    ((ContentViewModel) this.activity.contentViewModel.getValue()).loaded.g(true);
+                } else if (contentState instanceof ContentLoading) {
+                    D_2 liveData = ((ContentViewModel) this.activity.contentViewModel.getValue()).hasResults;
+                    if (!j.a(liveData.d(), false))
+                        liveData.g(false);
+                    // 8 is View.GONE, so the view takes no space while images load.
+                    this.activity.getViewBinding().composeView.setVisibility(8);
+                } else {
+                    // Any ContentState other than ContentLoaded or ContentLoading throws.
+                    throw new NoWhenBranchMatchedException();
+                }
+            }
+            case 2 -> {
+                n_2 it = (n_2) obj;
+                j.e(it, "it");
+                a5.i_2 snackbar = this.activity.snackbar;
+                if (snackbar != null)
+                    snackbar.a(3);
+            }
+            default -> {
+                ((Boolean) obj).booleanValue();
+                MonetizationManager repo = this.activity.getMonetization();
+                // Setting initialized, running the queued actions and replacing the queue all
+                // happen under one lock, so no other holder of repo.lock sees these steps
+                // half-done.
+                synchronized (repo.lock) {
+                    repo.initialized = true;
+                    for (b7.a_2 element : (Iterable<b7.a_2>) repo.pendingActions) {
+                        element.a();
+                    }
+                    repo.pendingActions = u_2.y;
+                }
+                // The dialog flag is cleared outside the lock, after every queued action has run.
+                this.activity.getMonetization().dialogVisible.set(false);
+            }
+        }
+        return n_2.a;
+    }
+}

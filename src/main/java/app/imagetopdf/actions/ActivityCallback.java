@@ -1,0 +1,48 @@
+package app.imagetopdf.actions;
+
+import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
+
+import model.ImageFormat;
+import model.PdfViewModel;
+
+import images.ToolbarState;
+
+import utils.AppUtils;
+
+import lang.Unit;
+
+import functions.NullaryAction;
+
+/**
+ * Maps an index to one activity action. Indexes other than 0 and 1 all show the interstitial ad.
+ */
+public final class ActivityCallback implements NullaryAction {
+    public final int index;
+    public final ImageToPdfActivity activity;
+
+    public ActivityCallback(ImageToPdfActivity imageToPdfActivity, int index) {
+        this.index = index;
+        this.activity = imageToPdfActivity;
+    }
+
+    @Override
+    public final Object run() {
+        switch (index) {
+            case 0:
+                ImageToPdfActivity imageToPdfActivity = this.activity;
+                PdfViewModel pdfViewModel = imageToPdfActivity.getPdfViewModel();
+                // Resets the quality preset to the default for the format currently in the view
+                // model. The format is read at call time, not when this callback was created.
+                pdfViewModel.qualityPreset.setValue(AppUtils.defaultQualityFor((ImageFormat) imageToPdfActivity.getPdfViewModel().format.value));
+                return Unit.INSTANCE;
+
+            case 1:
+                ((ToolbarState) this.activity.toolbarViewModel.getValue()).isShown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+
+            default:
+                this.activity.getAdManager().showInterstitial();
+                return Unit.INSTANCE;
+        }
+    }
+}

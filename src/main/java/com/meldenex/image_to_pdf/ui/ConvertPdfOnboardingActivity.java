@@ -1,0 +1,24 @@
+package com.meldenex.image_to_pdf.ui;
+
+import P6.m_2;
+
+import java.util.List;
+
+import onboarding.FinalOnboardingPage;
+import onboarding.FirstOnboardingPage;
+import onboarding.OnboardingActivity;
+import onboarding.OnboardingPage;
+import onboarding.SecondOnboardingPage;
+
+public final class ConvertPdfOnboardingActivity extends OnboardingActivity {
+    public final Class mainActivityClass = MainActivity.class;
+    public final List onboardingPages;
+
+    public ConvertPdfOnboardingActivity() {
+        super();
+        // Three pages in this order; the last one is the shared FinalOnboardingPage.INSTANCE,
+        // while the first two are new objects per activity.
+        this.onboardingPages = m_2.p0(new OnboardingPage[]{new FirstOnboardingPage(), new SecondOnboardingPage(),
+                FinalOnboardingPage.INSTANCE});
+    }
+}
