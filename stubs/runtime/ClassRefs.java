@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.internal.Reflection: classOf is getOrCreateKotlinClass.
+package runtime;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassRefs {
+    public static KClass classOf(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}
