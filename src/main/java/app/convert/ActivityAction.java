@@ -4,7 +4,7 @@ import O6.n_2;
 
 import androidx.lifecycle.O_2;
 
-import app.monetization.MonetizationManager;
+import monetization.Monetization;
 
 import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
 
@@ -38,7 +38,7 @@ public final class ActivityAction implements b7.a_2 {
             default:
                 ImageToPdfActivity current = this.activity;
                 current.getMonetization().launchFlow(this.secondActivity);
-                MonetizationManager monetization = current.getMonetization();
+                Monetization monetization = current.getMonetization();
                 // The dialog is hidden only after launchFlow returns. If launchFlow throws, it
                 // stays visible.
                 monetization.dialogVisible.set(Boolean.valueOf(false));

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.D_2;
 
-import app.binding.ActivityBinding;
+import bindings.ActivityBinding;
 import app.content.ContentLoaded;
 import app.content.ContentLoading;
 import app.content.ContentState;
 import app.content.ContentViewModel;
 import app.load.LoadSuccess;
-import app.monetization.MonetizationManager;
+import monetization.Monetization;
 import app.window.WindowSize;
 
 import c7.j;
@@ -101,7 +101,7 @@ public final class ActivityLambda implements b7.c_2 {
             }
             default -> {
                 ((Boolean) obj).booleanValue();
-                MonetizationManager repo = this.activity.getMonetization();
+                Monetization repo = this.activity.getMonetization();
                 // Setting initialized, running the queued actions and replacing the queue all
                 // happen under one lock, so no other holder of repo.lock sees these steps
                 // half-done.

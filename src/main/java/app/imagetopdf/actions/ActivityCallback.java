@@ -41,7 +41,7 @@ public final class ActivityCallback implements NullaryAction {
                 return Unit.INSTANCE;
 
             default:
-                this.activity.getAdManager().showInterstitial();
+                this.activity.getMonetization().showInterstitial();
                 return Unit.INSTANCE;
         }
     }

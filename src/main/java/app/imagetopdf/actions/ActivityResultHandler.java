@@ -36,7 +36,7 @@ import common.Lists;
 
 import tracking.ResultUtils;
 
-import binding.ScreenBinding;
+import bindings.ActivityBinding;
 
 import compression.CompressionState;
 
@@ -94,10 +94,10 @@ public final class ActivityResultHandler implements UnaryAction {
                 GatedAction gatedAction = new GatedAction(imageToPdfActivity, booleanValue);
                 synchronized (monetization.lock) {
                     // The action runs at once when the flag is false, billing is available, or
-                    // monetization is busy. Otherwise it is queued in pendingActions and the
+                    // the ad flow has reported back (initialized). Otherwise it is queued in pendingActions and the
                     // loading flag is raised. The check and the queueing share the lock, so a
                     // queued action cannot slip past the state that decided to queue it.
-                    if (!booleanValue || monetization.billing.isAvailable() || monetization.isBusy) {
+                    if (!booleanValue || monetization.billing.isAvailable() || monetization.initialized) {
                         gatedAction.run();
                     } else {
                         monetization.isLoading.setValue(Boolean.TRUE);
@@ -214,7 +214,7 @@ public final class ActivityResultHandler implements UnaryAction {
                 boolean z = loadResult3 instanceof LoadError;
                 ImageToPdfActivity imageToPdfActivity3 = this.activity;
                 if (z) {
-                    ScreenBinding viewBinding = imageToPdfActivity3.getViewBinding();
+                    ActivityBinding viewBinding = imageToPdfActivity3.getViewBinding();
                     imageToPdfActivity3.showSnackbar((ComposeView) viewBinding.snackbarView, imageToPdfActivity3.getString(R.string.images_save_failed) + " " + ((LoadError) loadResult3).message);
                 } else {
                     if (!(loadResult3 instanceof LoadSuccess)) {
@@ -305,7 +305,7 @@ public final class ActivityResultHandler implements UnaryAction {
                         if (str5 == null && (loadError2 != null ? loadError2.cause : null) instanceof OutOfMemoryError) {
                             str5 = imageToPdfActivity3.getString(R.string.ooe_image_too_big);
                         }
-                        ScreenBinding viewBinding2 = imageToPdfActivity3.getViewBinding();
+                        ActivityBinding viewBinding2 = imageToPdfActivity3.getViewBinding();
                         imageToPdfActivity3.showSnackbar((ComposeView) viewBinding2.snackbarView, imageToPdfActivity3.getString(R.string.images_save_failed) + ' ' + (str5 == null ? "" : str5));
                     } else {
                         Route homeRoute2 = Routes.homeRoute;

@@ -21,4 +21,14 @@ public final class ConvertPdfOnboardingActivity extends OnboardingActivity {
         this.onboardingPages = m_2.p0(new OnboardingPage[]{new FirstOnboardingPage(), new SecondOnboardingPage(),
                 FinalOnboardingPage.INSTANCE});
     }
+
+    @Override
+    public final Class getMainActivityClass() {
+        return mainActivityClass;
+    }
+
+    @Override
+    public final List getOnboardingPages() {
+        return onboardingPages;
+    }
 }

@@ -1,8 +1,8 @@
 package com.meldenex.image_to_pdf.ui;
 
-import activities.OwnerProducer;
+import app.imagetopdf.actions.ActivityLambda;
 import activities.RetryAction;
-import activities.StateObserver;
+import app.imagetopdf.actions.ActivityResultHandler;
 
 import base.BaseActivity;
 import base.FactoryProducer;
@@ -25,7 +25,7 @@ import I1.M_2;
 import app.imagetopdf.actions.ActivityCallback;
 import imagetopdf.ActivityComposable;
 import imagetopdf.LiveDataObserver;
-import imagetopdf.NavigationClickListener;
+import app.convert.ClickRouter;
 import imagetopdf.ViewModelProducer;
 
 import J3.o_2;
@@ -124,6 +124,11 @@ public final class ImageToPdfActivity extends BaseActivity {
     public final o_2 contentViewModel$delegate;
     public final o_2 mediaViewModel$delegate;
     public final o_2 monetizationViewModel$delegate;
+    // Other files read the view models under these names.
+    public final o_2 toolbarViewModel;
+    public final o_2 contentViewModel;
+    public final o_2 mediaViewModel;
+    public final o_2 monetizationViewModel;
     public j snackbar;
     public final int appNameResId;
     public final ArrayList initialImages;
@@ -156,19 +161,19 @@ public final class ImageToPdfActivity extends BaseActivity {
 
         FactoryProducer mediaDefaultFactory = new FactoryProducer(5);
         mediaViewModel$delegate = new o_2(w_2.a(MediaViewModel.class),
-                new OwnerProducer(this, 0),
+                new ActivityLambda(this, 0),
                 mediaDefaultFactory,
-                new OwnerProducer(this, 1));
+                new ActivityLambda(this, 1));
         FactoryProducer monetizationDefault = new FactoryProducer(6);
         monetizationViewModel$delegate = new o_2(w_2.a(MonetizationViewModel.class),
-                new OwnerProducer(this, 2),
+                new ActivityLambda(this, 2),
                 monetizationDefault,
-                new OwnerProducer(this, 3));
+                new ActivityLambda(this, 3));
         FactoryProducer pdfDefault = new FactoryProducer(13);
         pdfViewModel$delegate = new o_2(w_2.a(PdfViewModel.class),
-                new OwnerProducer(this, 4),
+                new ActivityLambda(this, 4),
                 pdfDefault,
-                new OwnerProducer(this, 5));
+                new ActivityLambda(this, 5));
 
         this.appNameResId = com.meldenex.image_to_pdf.R.string.app_name;
         this.interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000001";
@@ -176,6 +181,10 @@ public final class ImageToPdfActivity extends BaseActivity {
         this.rewardedAdUnitId = "ca-app-pub-0000000000000000/0000000003";
         this.initialImages = MonetizationDefaults.values;
         this.resultActivityClass = PdfOperationResultActivityImpl.class;
+        this.toolbarViewModel = toolbarViewModel$delegate;
+        this.contentViewModel = contentViewModel$delegate;
+        this.mediaViewModel = mediaViewModel$delegate;
+        this.monetizationViewModel = monetizationViewModel$delegate;
     }
 
     /**
@@ -310,13 +319,13 @@ public final class ImageToPdfActivity extends BaseActivity {
         // first, so these fields are already set when the observers below are registered.
         initViews(savedInstanceState);
         D_2 liveData = (D_2) ((MonetizationViewModel) monetizationViewModel$delegate.getValue()).events.liveData;
-        StateObserver observer = new StateObserver(this, 1);
+        ActivityResultHandler observer = new ActivityResultHandler(this, 1);
         liveData.e(this, new LiveDataObserver(2, observer));
         D_2 contentLiveData = (D_2) ((MediaViewModel) mediaViewModel$delegate.getValue()).state.liveData;
-        StateObserver contentObserver = new StateObserver(this, 2);
+        ActivityResultHandler contentObserver = new ActivityResultHandler(this, 2);
         contentLiveData.e(this, new LiveDataObserver(2, contentObserver));
         D_2 pdfState = (D_2) getPdfViewModel().results.liveData;
-        StateObserver pdfObserver = new StateObserver(this, 3);
+        ActivityResultHandler pdfObserver = new ActivityResultHandler(this, 3);
         pdfState.e(this, new LiveDataObserver(2, pdfObserver));
     }
 
@@ -509,11 +518,11 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 lifecycle.b(getMonetization());
 
                                 ActivityBinding binding = getViewBinding();
-                                NavigationClickListener navigationListener = new NavigationClickListener(this, 0);
+                                ClickRouter navigationListener = new ClickRouter(this, 0);
                                 ((MaterialToolbar) binding.topAppBar).setNavigationOnClickListener(navigationListener);
                                 CoordinatorLayout rootLayout = (CoordinatorLayout) getViewBinding().root;
                                 c7.j.d(rootLayout, "getRoot(...)");
-                                ActivityCallback insetsCallback = new ActivityCallback(this, 0);
+                                app.convert.ActivityLambda insetsCallback = new app.convert.ActivityLambda(this, 0);
                                 // The object is built only for what its constructor does; the
                                 // instance is not kept.
                                 new t_2(this, rootLayout, insetsCallback);
@@ -531,11 +540,11 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 controlsView.setContent(new i0.a_2(1863727581, controlsComposable, true));
 
                                 D_2 pdfEventLiveData = (D_2) getPdfViewModel().events.liveData;
-                                ActivityCallback pdfEventHandler = new ActivityCallback(this, 1);
+                                app.convert.ActivityLambda pdfEventHandler = new app.convert.ActivityLambda(this, 1);
                                 pdfEventLiveData.e(this, new LiveDataObserver(0, pdfEventHandler));
 
                                 ContentViewModel contentViewModel = (ContentViewModel) contentViewModel$delegate.getValue();
-                                ActivityCallback contentObserver = new ActivityCallback(this, 2);
+                                app.convert.ActivityLambda contentObserver = new app.convert.ActivityLambda(this, 2);
                                 LiveDataObserver contentObserverWrapper = new LiveDataObserver(0, contentObserver);
                                 contentViewModel.state.e(this, contentObserverWrapper);
 

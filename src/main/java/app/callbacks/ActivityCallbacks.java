@@ -1,0 +1,28 @@
+package app.callbacks;
+
+import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
+
+import monetization.Monetization;
+
+/**
+ * Dismiss action of the ad dialog: the dialog closes and the actions that waited for it are dropped.
+ */
+public final class ActivityCallbacks implements b7.a_2 {
+    public final ImageToPdfActivity activity;
+    public final int which;
+
+    public ActivityCallbacks(ImageToPdfActivity activity, int which) {
+        this.activity = activity;
+        this.which = which;
+    }
+
+    @Override
+    public final Object a() {
+        Monetization monetization = activity.getMonetization();
+        synchronized (monetization.lock) {
+            monetization.pendingActions = P6.u_2.y;
+        }
+        monetization.dialogVisible.set(false);
+        return kotlin.Unit.INSTANCE;
+    }
+}

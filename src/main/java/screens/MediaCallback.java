@@ -1,0 +1,23 @@
+package screens;
+
+import com.meldenex.image_to_pdf.R;
+import com.meldenex.image_to_pdf.ui.MainActivity;
+
+/**
+ * Told by the picker when no image was picked: the start screen shows why nothing opened.
+ */
+public final class MediaCallback implements b7.c_2 {
+    public final MainActivity activity;
+    public final int which;
+
+    public MediaCallback(MainActivity activity, int which) {
+        this.activity = activity;
+        this.which = which;
+    }
+
+    @Override
+    public final Object f(Object value) {
+        activity.pendingMessage.g(activity.getString(R.string.no_images_selected));
+        return kotlin.Unit.INSTANCE;
+    }
+}
