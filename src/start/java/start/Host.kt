@@ -1,0 +1,78 @@
+package start
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/** The host's view of a running activity: texts on screen, clicks by text, a screenshot. */
+object Host {
+    @JvmStatic
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        views(activity.window.decorView).filterIsInstance<RootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) } ?: emptyList()) +
+            (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    /** Every text shown: visible TextViews (and content descriptions), then Compose semantics texts. */
+    @JvmStatic
+    fun texts(activity: Activity): List<String> {
+        idle()
+        val viewTexts = views(activity.window.decorView).filter { it.isShown }.flatMap {
+            listOfNotNull((it as? TextView)?.text?.toString(), it.contentDescription?.toString())
+        }
+        return (viewTexts + nodes(activity).flatMap { texts(it) }).filter { it.isNotBlank() }
+    }
+
+    /** Clicks the view or Compose node showing text; false when none does. */
+    @JvmStatic
+    fun click(activity: Activity, text: String): Boolean {
+        idle()
+        val view = views(activity.window.decorView).firstOrNull {
+            it.isShown && ((it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text)
+        }
+        if (view != null) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            (target ?: view).performClick()
+            idle()
+            return true
+        }
+        val node = nodes(activity).firstOrNull { text in texts(it) } ?: return false
+        var clickable: SemanticsNode? = node
+        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return false
+        idle()
+        return true
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    @JvmStatic
+    fun screenshot(activity: Activity, file: File) {
+        idle()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
