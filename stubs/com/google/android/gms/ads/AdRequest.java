@@ -1,0 +1,13 @@
+// Stands for com.google.android.gms.ads.AdRequest: the stand-in's requests carry nothing.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

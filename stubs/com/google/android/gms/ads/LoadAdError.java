@@ -1,0 +1,8 @@
+// Stands for com.google.android.gms.ads.LoadAdError: why an ad failed to load.
+package com.google.android.gms.ads;
+
+public final class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
