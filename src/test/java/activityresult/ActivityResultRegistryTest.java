@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ActivityResultRegistryTest {
     public static final class Host extends c.m_2 {
         final List<Object> results = new ArrayList<>();
