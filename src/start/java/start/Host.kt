@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
@@ -20,6 +21,13 @@ import android.os.Looper
 object Host {
     @JvmStatic
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Starts the manifest's start-up provider (Firebase), as the system does before the first activity. */
+    @JvmStatic
+    fun boot() {
+        RuntimeEnvironment.getApplication().contentResolver
+            .acquireContentProviderClient("com.meldenex.image_to_pdf.firebaseinitprovider")?.close()
+    }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

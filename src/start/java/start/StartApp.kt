@@ -34,6 +34,7 @@ class StartApp {
     @Test
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        Host.boot()
         if (System.getProperty("onboarded") == "true") {
             context.getSharedPreferences(onboarding.OnboardingActivity.PREFERENCES_NAME, 0).edit()
                 .putBoolean("onboardingShownKey", true).commit()
