@@ -1,10 +1,10 @@
 package com.meldenex.core.monetization.ui;
 
-import observers.FunctionObserver;
+import imagetopdf.LiveDataObserver;
 
 import bindings.ViewLookup;
 
-import viewmodels.LazyViewModel;
+import J3.o_2;
 
 import references.MethodReference;
 
@@ -40,11 +40,11 @@ import platform.DefaultApp;
 import kotlin.NoWhenBranchMatchedException;
 
 import async.CoroutineLauncher;
-import async.BackgroundJob;
+import m7.p0_2;
 
 import billing.ProductOffer;
 
-import lambdas.IndexedLambda;
+import base.FactoryProducer;
 
 import paywall.ClickListener;
 import paywall.ObserverListener;
@@ -53,7 +53,6 @@ import paywall.StateSwitchMap;
 import paywall.LoadTiersSuspend;
 import paywall.TierAdapter;
 import paywall.TierItem;
-import paywall.TierLoadState;
 import paywall.UpgradeViewModel;
 import paywall.ViewModelOwnerProducer;
 
@@ -68,16 +67,16 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
     */
    public static PaywallState pendingTier;
    public ActivityGoproBinding binding;
-   public final LazyViewModel viewModelLazy;
-   public BackgroundJob purchaseCallback;
+   public final o_2 viewModelLazy;
+   public p0_2 purchaseCallback;
 
    /**
     * Only the lazy holder is set up here. The view model itself is resolved on first use, through
     * the two owner producers and the initializer.
     */
    public UpgradeToPremiumActivity() {
-      IndexedLambda initializer = new IndexedLambda(12);
-      LazyViewModel viewModelLazy = new LazyViewModel(ClassRefs.classOf(UpgradeViewModel.class), new ViewModelOwnerProducer(this, 0), initializer, new ViewModelOwnerProducer(this, 1));
+      FactoryProducer initializer = new FactoryProducer(12);
+      o_2 viewModelLazy = new o_2(ClassRefs.classOf(UpgradeViewModel.class), new ViewModelOwnerProducer(this, 0), initializer, new ViewModelOwnerProducer(this, 1));
       this.viewModelLazy = viewModelLazy;
    }
 
@@ -228,7 +227,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                         app.checkNotDeleted();
                                                                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app.context);
                                                                         Checks.checkNotNullExpression(analytics, "getInstance(...)");
-                                                                        // This runs before the finish check above, so
+                                                                        // This runs before the finish check below, so
                                                                         // "paywall_shown" is logged on every onCreate,
                                                                         // including an instance that closes at once.
                                                                         analytics.logEvent("paywall_shown", new Bundle());
@@ -306,23 +305,23 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                         CoroutineLauncher.launch(O_2.i(viewModel), null, null, new LoadTiersSuspend(viewModel, null), 3);
                                                                         androidx.lifecycle.D_2 liveData = this.getViewModel().tierDetails;
                                                                         ObserverListener listener = new ObserverListener(this, 0);
-                                                                        liveData.e(this, new FunctionObserver(3, listener));
+                                                                        liveData.e(this, new LiveDataObserver(3, listener));
                                                                         liveData = this.getViewModel().tiersLoadingState;
                                                                         listener = new ObserverListener(this, 1);
-                                                                        liveData.e(this, new FunctionObserver(3, listener));
+                                                                        liveData.e(this, new LiveDataObserver(3, listener));
                                                                         liveData = this.getViewModel().tiersLoadingError;
                                                                         listener = new ObserverListener(this, 2);
-                                                                        liveData.e(this, new FunctionObserver(3, listener));
+                                                                        liveData.e(this, new LiveDataObserver(3, listener));
                                                                         liveData = this.getViewModel().restoreStatus;
                                                                         listener = new ObserverListener(this, 3);
-                                                                        liveData.e(this, new FunctionObserver(3, listener));
+                                                                        liveData.e(this, new LiveDataObserver(3, listener));
                                                                         liveData = this.getViewModel().selectedTier;
                                                                         // selectedTier updates are routed to
                                                                         // updateSelectedTierInUi through this reference. The
                                                                         // name and signature strings describe that method,
                                                                         // so keep them in step with it.
                                                                         MethodReference selectedTierReference = new MethodReference(1, this, UpgradeToPremiumActivity.class, "updateSelectedTierInUi", "updateSelectedTierInUi(Lcom/meldenex/core/monetization/ui/PremiumTier;)V", 0, 6);
-                                                                        liveData.e(this, new FunctionObserver(3, selectedTierReference));
+                                                                        liveData.e(this, new LiveDataObserver(3, selectedTierReference));
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
                                                                            Checks.throwUninitialized("binding");
@@ -335,7 +334,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                         RecyclerView tierList = currentBinding.recyclerView;
                                                                         tierList.setAdapter(adapter);
                                                                         tierList.getContext();
-                                                                        tierList.setLayoutManager(new LinearLayoutManager(1));
+                                                                        tierList.setLayoutManager(new LinearLayoutManager(tierList.getContext(), 1, false));
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
                                                                            Checks.throwUninitialized("binding");
@@ -478,7 +477,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
     * Shows a status text on at most one tier label. All four labels are hidden first, then only
     * the one matching the state is shown.
     */
-   public final void showTiersListLoadingStatus(TierLoadState loadState, String message) {
+   public final void showTiersListLoadingStatus(PremiumTier loadState, String message) {
       ActivityGoproBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Checks.throwUninitialized("binding");
@@ -575,5 +574,18 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
          }
          currentBinding.lifetimeTierLabel.setText(message);
       }
+   }
+
+   // Marks the selected tier's card (the others unmarked) and shows the call to action with a
+   // summary of the choice.
+   public final void updateSelectedTierInUi(PremiumTier selected) {
+      for (PremiumTier tier : PremiumTier.values()) {
+         applyStrokeWidth(tier.card(this.binding), tier == selected);
+      }
+      this.binding.callToActionButton.setVisibility(0);
+      this.binding.callToActionButton.setEnabled(true);
+      this.binding.messageControls.setVisibility(0);
+      this.binding.messageRow1.setText(selected.description(this.binding).getText());
+      this.binding.messageRow2.setText(R.string.free_plan);
    }
 }
