@@ -10,9 +10,8 @@ import app.list.StateCallbacks;
 import E.l_2;
 import E.q_2;
 import E.u_2;
-import E.w_2;
 
-import K0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import M0.i_2;
 import M0.j;
@@ -21,13 +20,11 @@ import W.B2_2;
 import W.U2_2;
 
 import a0.P0_2;
-import a0.S;
 import a0.Y_2;
-import a0.i0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.D_2;
 
 import app.imagetopdf.actions.ConversionResultMapper;
@@ -62,7 +59,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import n0.o_2;
+import androidx.compose.ui.Modifier;
 
 import u0.v_2;
 
@@ -79,12 +76,12 @@ public final class ConvertScreenContent implements b7.e_2 {
 
     public final ImageToPdfActivity secondActivity;
 
-    public final o_2 modifier;
+    public final Modifier modifier;
 
     // Selects which of the merged composable bodies runs.
     public final int switching_constructor_item;
 
-    public ConvertScreenContent(ImageToPdfActivity input, ImageToPdfActivity input1, ContentState state, o_2 modifier, int what) {
+    public ConvertScreenContent(ImageToPdfActivity input, ImageToPdfActivity input1, ContentState state, Modifier modifier, int what) {
         this.switching_constructor_item = what;
         this.activity = input;
         this.secondActivity = input1;
@@ -107,7 +104,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                     // paths that throw.
                     composer.R(-204543020);
                     boolean showDialog = (Boolean) dialogVisible.getValue();
-                    S empty = a0.k_2.a;
+                    Object empty = a0.k_2.a;
                     if (showDialog) {
                         composer.R(-204540795);
                         // The callback is rebuilt only when the activity differs from the last
@@ -148,11 +145,11 @@ public final class ConvertScreenContent implements b7.e_2 {
                         u0_2.d(dismissAction, firstAction, secondAction, composer, 0);
                     }
                     composer.p(false);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                    H_2 measurePolicy = q_2.e(n0.b_2.C, false);
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                    MeasurePolicy measurePolicy = q_2.e(n0.b_2.C, false);
                     int compositeKeyHash = composer.P;
-                    i0_2 currentCompositionLocalMap = composer.m();
-                    o_2 boxModifier = n0.a_2.d(composer, fillMaxSize);
+                    CompositionLocalMap currentCompositionLocalMap = composer.m();
+                    Modifier boxModifier = n0.a_2.d(composer, fillMaxSize);
                     i_2 constructor = j.b;
                     composer.V();
                     // When O is set the layout node is created with the constructor; otherwise the
@@ -186,11 +183,11 @@ public final class ConvertScreenContent implements b7.e_2 {
                         composer.p(false);
                     } else {
                         composer.R(-1618940076);
-                        n0.e_2 alignment = n0.b_2.L;
-                        w_2 columnPolicy = u_2.a(l_2.c, alignment, composer, 48);
+                        androidx.compose.ui.Alignment.Horizontal alignment = n0.b_2.L;
+                        MeasurePolicy columnPolicy = u_2.a(l_2.c, alignment, composer, 48);
                         int columnKeyHash = composer.P;
-                        i0_2 columnLocalMap = composer.m();
-                        o_2 columnModifier = n0.a_2.d(composer, this.modifier);
+                        CompositionLocalMap columnLocalMap = composer.m();
+                        Modifier columnModifier = n0.a_2.d(composer, this.modifier);
                         composer.V();
                         if (composer.O) {
                             composer.l(constructor);
@@ -365,7 +362,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                                 }
                                 if (useSideBySide) {
                                     composer.R(1303936906);
-                                    o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, 8, 0.0F, 2);
+                                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, 8, 0.0F, 2);
                                     composer.R(-789216756);
                                     boolean listActivityChanged = composer.h(activity);
                                     Object cachedCallback = composer.G();
@@ -402,9 +399,9 @@ public final class ConvertScreenContent implements b7.e_2 {
                 if ((((Number) obj1).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                     ContentState state = this.state;
-                    o_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     // Branch 0 is rebuilt with the same activities, state and modifier, and key
                     // 547165365 keeps that lambda's identity stable across recompositions.
                     B2_2.a(fillMaxSize, null, 0L, 0L, 0.0F, 0.0F, null,

@@ -1,6 +1,6 @@
 package app.imagetopdf.actions;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathBuilder;
 import vector.VectorKt;
@@ -15,13 +15,13 @@ import graphics.SolidColor;
 
 import resources.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.BinaryAction;
 
 import utils.AppUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Toolbar slot content chosen by index: 0 shows the settings icon, any other index shows the

@@ -30,7 +30,7 @@ import imagetopdf.ViewModelProducer;
 
 import J3.o_2;
 
-import K0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import M0.i_2;
 
@@ -60,7 +60,7 @@ import viewmodels.PdfViewModel;
 
 import Z1.G_2;
 
-import a0.i0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import a0.k_2;
 import a0.m0_2;
 
@@ -81,7 +81,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -325,7 +325,7 @@ public final class ImageToPdfActivity extends BaseActivity {
      * 0x180, this 0xc00. A group left at zero is filled by asking the composer whether that
      * argument differs from the last call.
      */
-    public final void renderContent(ContentState contentState, ContentSlot contentArea, n0.o_2 modifier,
+    public final void renderContent(ContentState contentState, ContentSlot contentArea, Modifier modifier,
             a0.o_2 composer, int changed) {
         composer.T(240181204);
         int bitFlags;
@@ -374,11 +374,11 @@ public final class ImageToPdfActivity extends BaseActivity {
                 throw new NoWhenBranchMatchedException();
             }
             composer.R(1212026889);
-            n0.l_2 baseModifier = n0.l_2.y;
-            H_2 measurePolicy = q_2.e(n0.b_2.y, false);
+            Modifier baseModifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = q_2.e(n0.b_2.y, false);
             int compositeKey = composer.P;
-            i0_2 localMap = composer.m();
-            n0.o_2 materializedModifier = n0.a_2.d(composer, baseModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materializedModifier = n0.a_2.d(composer, baseModifier);
             M0.k_2.c.getClass();
             i_2 nodeConstructor = M0.j.b;
             composer.V();
@@ -395,12 +395,12 @@ public final class ImageToPdfActivity extends BaseActivity {
             }
             a0.d_2.T(composer, M0.j.d, materializedModifier);
             long background = v_2.f;
-            FillElement fillMaxSize = c_2.b;
+            Modifier fillMaxSize = c_2.b;
             E7.d_2.g(fillMaxSize, null, background, null, null, composer, 390, 26);
             float pad = 8;
             // bitFlags & 0x70 forwards only contentArea's bit group to its own content call.
             contentArea.content(d_2.r(androidx.compose.foundation.layout.a_2.i(modifier, pad, 0.0F, 2), L.e_2.a(pad))
-                    .a(fillMaxSize), composer, bitFlags & 0x70);
+                    .then(fillMaxSize), composer, bitFlags & 0x70);
             composer.p(true);
             composer.p(false);
         }

@@ -1,0 +1,41 @@
+// R8-merged static holder: A is ViewBindings.findChildViewById, R LiveData.observeAsState() (LiveDataAdapter.kt),
+// and g the app's full-size loading composable (it hands on to E7/Loading.kt).
+package E7;
+
+import a0.P0_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LiveData;
+
+public final class d_2 {
+    // Looks in the root's children (not the root itself), as view binding does.
+    public static View A(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup root = (ViewGroup) rootView;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View view = root.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    public static P0_2 R(LiveData liveData, Composer composer) {
+        return LiveDataAdapterKt.observeAsState(liveData, composer, 0);
+    }
+
+    // Arguments 3 and 4 are defaulted by every caller and not used; changed and defaults keep their
+    // bit layout for the first three arguments.
+    public static void g(Modifier modifier, String text, long background, Object unused3, Object unused4,
+            Composer composer, int changed, int defaults) {
+        LoadingKt.Loading(modifier, text, background, composer, changed & 0x3ff, defaults & 7);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.foundation.layout.SizeKt: b is its private FillWholeMaxSize (a FillElement), i.e. Modifier.fillMaxSize().
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class c_2 {
+    public static final Modifier b = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+}
