@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
@@ -31,12 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** A first-commit style body (casts to o_2, restart group, d set after r()) run in a real ComposeView. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ComposeWrappersTest {
     final MutableState<String> progress = SnapshotStateKt.mutableStateOf("Loading (1/3)",
             SnapshotStateKt.structuralEqualityPolicy());
