@@ -1,6 +1,8 @@
 // R8-merged static holder: A is ViewBindings.findChildViewById, R LiveData.observeAsState() (LiveDataAdapter.kt),
-// and g the app's full-size loading composable (it hands on to E7/Loading.kt).
+// g the app's full-size loading composable (it hands on to E7/Loading.kt), F FirebaseCrashlytics.getInstance().
 package E7;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import a0.P0_2;
 
@@ -26,6 +28,10 @@ public final class d_2 {
             }
         }
         return null;
+    }
+
+    public static FirebaseCrashlytics F() {
+        return FirebaseCrashlytics.getInstance();
     }
 
     public static P0_2 R(LiveData liveData, Composer composer) {
