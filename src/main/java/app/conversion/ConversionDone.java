@@ -1,0 +1,7 @@
+package app.conversion;
+
+/**
+ * The PDF conversion ended (model.Finished).
+ */
+public interface ConversionDone {
+}

@@ -1,0 +1,7 @@
+package app.conversion;
+
+import model.Waiting;
+
+public final class ConversionProcessing extends ConversionStatus implements Waiting {
+    public static final ConversionProcessing INSTANCE = new ConversionProcessing();
+}

@@ -1,0 +1,7 @@
+package app.conversion;
+
+/**
+ * The target format as the main screen reads it (app.convert.model.TargetFormat).
+ */
+public interface ViewMode {
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * The image conversion ended (events.Completed).
+ */
+public interface MediaDone {
+}

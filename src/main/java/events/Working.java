@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Images being converted: app.media.MediaProgress.
+ */
+public interface Working extends ImageEvent {
+}

@@ -1,0 +1,7 @@
+package formats;
+
+/**
+ * The PDF target format (app.convert.model.Pdf).
+ */
+public interface PdfFormat extends ImageFormat {
+}

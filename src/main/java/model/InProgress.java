@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Pages being made: app.conversion.ConversionProgress.
+ */
+public interface InProgress extends ConversionState {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The PDF conversion started: app.conversion.ConversionProcessing.
+ */
+public interface Waiting extends ConversionState {
+}

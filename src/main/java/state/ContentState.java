@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * What ImageToPdfActivity.renderContent shows: a loaded image or its load error (loading.LoadResult).
+ */
+public interface ContentState {
+}

@@ -1,0 +1,9 @@
+package transform;
+
+public final class FlagOption {
+    public final boolean flagged;
+
+    public FlagOption(boolean flagged) {
+        this.flagged = flagged;
+    }
+}
