@@ -1,0 +1,48 @@
+package content
+
+import android.content.Context
+import android.net.Uri
+import app.content.ContentLoaded
+import app.content.ContentLoading
+import images.ImageFiles
+import images.ImageItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import loading.LoadError
+import loading.LoadResult
+import loading.LoadSuccess
+import viewmodels.PdfViewModel
+
+/**
+ * Loads the shared images into vm.results, one after the other, publishing ContentLoading(loaded,
+ * total) and then ContentLoaded on vm.events. Runs in vm's scope: reads on IO, publishes on Main.
+ */
+class AddImagesTask(
+  private val vm: PdfViewModel,
+  private val uris: List<Uri>,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    val results = ArrayList<LoadResult>(vm.results.value)
+    vm.events.set(ContentLoading(0, uris.size))
+    for ((index, uri) in uris.withIndex()) {
+      results += withContext(Dispatchers.IO) { load(vm.context, uri) }
+      vm.results.set(ArrayList(results))
+      vm.events.set(ContentLoading(index + 1, uris.size))
+    }
+    // A single image is shown full size, with its error screen if it failed.
+    if (results.size == 1) vm.selectedResult.set(results[0])
+    vm.events.set(ContentLoaded.INSTANCE)
+  }
+
+  private fun load(context: Context?, uri: Uri): LoadResult = try {
+    checkNotNull(context) { "No context: attach was not called" }
+    ImageFiles.decode(context, uri, 512).recycle()
+    LoadSuccess(ImageItem(uri, ImageFiles.displayName(context, uri)))
+  } catch (e: Throwable) {
+    LoadError.of(e)
+  }
+}

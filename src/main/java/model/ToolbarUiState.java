@@ -1,0 +1,6 @@
+package model;
+
+import images.ToolbarState;
+
+public class ToolbarUiState extends ToolbarState {
+}
