@@ -1,0 +1,21 @@
+package app.list;
+
+import androidx.compose.runtime.State;
+
+/**
+ * Merged state readers; 2 gives the state's value (the file-size tip flag).
+ */
+public final class StateCallbacks implements b7.a_2 {
+    public final State state;
+    public final int index;
+
+    public StateCallbacks(State state, int index) {
+        this.state = state;
+        this.index = index;
+    }
+
+    @Override
+    public Object a() {
+        return state.getValue();
+    }
+}
