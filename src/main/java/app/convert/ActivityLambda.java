@@ -13,8 +13,8 @@ import app.binding.ActivityBinding;
 import app.content.ContentLoaded;
 import app.content.ContentLoading;
 import app.content.ContentState;
-import app.content.ContentViewModel;
-import app.load.LoadSuccess;
+import content.ContentViewModel;
+import loading.LoadSuccess;
 import app.monetization.MonetizationManager;
 import app.window.WindowSize;
 

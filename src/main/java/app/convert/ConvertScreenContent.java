@@ -43,10 +43,10 @@ import app.conversion.ConversionSaving;
 import app.conversion.ConversionStatus;
 import app.conversion.ConversionViewModel;
 import app.conversion.ListViewMode;
-import app.conversion.MediaViewModel;
+import viewmodels.MediaViewModel;
 import app.conversion.ViewMode;
 
-import app.load.LoadResult;
+import loading.LoadResult;
 
 import app.media.MediaDone;
 import app.media.MediaIdle;

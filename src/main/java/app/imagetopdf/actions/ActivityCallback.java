@@ -2,14 +2,14 @@ package app.imagetopdf.actions;
 
 import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
 
-import model.ImageFormat;
-import model.PdfViewModel;
+import formats.ImageFormat;
+import viewmodels.PdfViewModel;
 
 import images.ToolbarState;
 
 import utils.AppUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.NullaryAction;
 

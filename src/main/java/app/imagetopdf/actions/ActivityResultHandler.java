@@ -13,18 +13,18 @@ import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
 
 import model.Dismissed;
 import model.Finished;
-import model.ImageFormat;
+import formats.ImageFormat;
 import model.InProgress;
 import model.MediaState;
 import model.MonetizationState;
-import model.PdfViewModel;
+import viewmodels.PdfViewModel;
 import model.ConversionState;
 import model.Ready;
 import model.Waiting;
 
 import routing.Route;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ActivityLauncher;
 
@@ -42,12 +42,14 @@ import compression.CompressionState;
 
 import ranges.QualityRange;
 
-import collections.CollectionChecks;
-import collections.CollectionsKt;
+import utils.AppUtils;
 
-import result.LoadError;
-import result.LoadResult;
-import result.LoadSuccess;
+import collections.CollectionChecks;
+import kotlin.collections.CollectionsKt;
+
+import loading.LoadError;
+import loading.LoadResult;
+import loading.LoadSuccess;
 
 import events.Cancelled;
 import events.Completed;
@@ -65,7 +67,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.UnaryAction;
 

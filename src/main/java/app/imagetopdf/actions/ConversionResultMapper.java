@@ -154,7 +154,7 @@ public final class ConversionResultMapper implements Function3 {
         } else if (conversionState instanceof ConversionCancelled) {
             // Cancellation becomes a LoadError with a fixed message and no cause, so callers
             // receive it the same way as a failure.
-            result = new LoadError(2, "Operation was cancelled", null);
+            result = new LoadError("Operation was cancelled", null);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -26,21 +26,21 @@ import coroutines.Builders;
 import tracking.EventTracker;
 
 import collections.CollectionChecks;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterablesKt;
 
 import files.FileNames;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.NullaryAction;
 

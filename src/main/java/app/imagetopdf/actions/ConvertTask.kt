@@ -1,12 +1,12 @@
 package app.imagetopdf.actions
 
 import a0.Y_2
-import app.convert.model.ImageItem
-import app.convert.model.ImageSettings
+import model.ImageEntry as ImageItem
+import model.ImageSettings
 import app.convert.model.Jpeg
 import app.convert.model.Pdf
-import app.convert.model.PdfItem
-import app.convert.model.PdfSettings
+import model.PdfEntry as PdfItem
+import model.PdfSettings
 import app.convert.model.Png
 import app.convert.model.TargetFormat
 import app.convert.model.Webp
@@ -54,7 +54,7 @@ class ConvertTask(
         }
         startTask(
           activity,
-          ConvertRunnable(activity, items, 0)
+          ConversionTracker(activity, ArrayList(items), 0)
         )
       }
 
@@ -85,7 +85,7 @@ class ConvertTask(
 
         startTask(
           activity,
-          ConvertRunnable(activity, items, 1)
+          ConversionTracker(activity, ArrayList(items), 1)
         )
       }
     }

@@ -36,7 +36,7 @@ public final class ValueSetAction implements Function0 {
             ImageToPdfActivity activity = (ImageToPdfActivity) target;
             ToolbarUiState currentState = (ToolbarUiState) activity.toolbarViewModel.getValue();
             Boolean showToolbar = value;
-            currentState.flow.N(showToolbar);
+            currentState.flow.setValue(showToolbar);
             return Unit.INSTANCE;
         }
 
