@@ -55,14 +55,16 @@ public final class ImageFiles {
         int height = Math.max(1, (int) Math.round(source.getHeight() * scale));
         Bitmap out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(out);
-        if (fill != null) {
-            canvas.drawColor(fill);
-        }
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         if (gray) {
             ColorMatrix matrix = new ColorMatrix();
             matrix.setSaturation(0f);
             paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+        }
+        if (fill != null) {
+            paint.setColor(fill);
+            canvas.drawPaint(paint);
+            paint.setColor(0xFF000000);
         }
         canvas.drawBitmap(source, null, new Rect(0, 0, width, height), paint);
         return out;

@@ -20,8 +20,9 @@ public final class PdfWriter {
 
     public PdfWriter(OutputStream out) throws IOException {
         this.out = out;
-        offsets.add(0L);
-        offsets.add(0L);
+        for (int i = 0; i < 3; i++) {
+            offsets.add(0L);
+        }
         write("%PDF-1.4\n%\u00e2\u00e3\u00cf\u00d3\n");
     }
 
