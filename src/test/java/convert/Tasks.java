@@ -34,6 +34,11 @@ final class Tasks {
     /** Launches the task in vm's scope and runs the main looper until done holds. */
     static void run(ViewModel vm, Function2 task, BooleanSupplier done) throws InterruptedException {
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        await(done);
+    }
+
+    /** Runs the main looper until done holds. */
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
