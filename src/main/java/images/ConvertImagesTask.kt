@@ -29,11 +29,10 @@ import transform.ResizeOption
 import utils.AppUtils
 
 /**
- * Writes each image (model.ImageEntry) to files/converted as name.extension in its target format:
- * resized (transform.ResizeOption), over its fill colour (layers.ColorLayer), in grey levels when
- * asked, at the compression's quality. Reports MediaProcessing, MediaProgress per image, then
- * Completed with one ConversionItem per image, or Completed with the error when the folder cannot
- * be made.
+ * Writes each model.ImageEntry to files/converted/name.extension: resized (transform.ResizeOption),
+ * over its fill (layers.ColorLayer), grey when asked, at the compression's quality. Reports
+ * MediaProcessing, MediaProgress per image, then Completed with a ConversionItem per image, or with
+ * the error when the folder cannot be made.
  */
 class ConvertImagesTask(
   private val items: ArrayList<*>,

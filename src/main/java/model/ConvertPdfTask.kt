@@ -25,10 +25,9 @@ import loading.LoadSuccess
 import utils.AppUtils
 
 /**
- * Makes fileName.pdf in files/converted from the images (images.ImageItem), one JPEG page each at
- * settings.quality, in grey levels when asked, each page as large as its image at the Resolution's
- * dpi (72 when none). Reports ConversionProcessing, ConversionProgress per page, ConversionSaving,
- * then Finished with the PDF's Uri or the error.
+ * Makes files/converted/fileName.pdf, one JPEG page per image (images.ImageItem) at settings.quality,
+ * grey when asked, each page its image's size at the Resolution's dpi (72 when none). Reports
+ * ConversionProcessing, ConversionProgress per page, ConversionSaving, then Finished(Uri or error).
  */
 class ConvertPdfTask(
   private val vm: MonetizationState,

@@ -35,11 +35,9 @@ import utils.AppUtils
 private val formats = listOf(Pdf to "PDF", Jpeg to "JPEG", Png to "PNG", Webp to "WEBP")
 
 /**
- * The conversion settings panel: format, compression (hidden where the format has one quality) with
- * a reset, grayscale, the PDF's file name, and the convert button. Nothing is drawn unless visible;
- * the compression and grayscale rows show while expanded. All controls are off while converting.
- * onFormatChange gets the new format, then onFormatReset gets it too (to reset its compression).
- * Free users (not premium) read that an ad comes before the conversion.
+ * The settings panel: format, compression (where the format has a range) with reset, grayscale, the
+ * PDF's file name, convert. Drawn only when visible; compression and grayscale only when expanded;
+ * disabled while converting. A format change goes to onFormatChange, then onFormatReset.
  */
 @Composable
 fun SettingsScreen(

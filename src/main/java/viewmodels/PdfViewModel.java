@@ -66,7 +66,8 @@ public class PdfViewModel extends AppViewModel {
     public int qualityIndex = quality.value.value;
     public final int pageCount = AppUtils.COMPRESSION_STEPS;
 
-    private final ArrayList<Saver> savers = new ArrayList<>();
+    /** Writes the four settings whenever one changes. */
+    private Observer<Object> saver;
 
     /** The compression in percent. */
     public int getStartQuality() {
@@ -95,18 +96,17 @@ public class PdfViewModel extends AppViewModel {
         quality.set(new CompressionState(qualityIndex, pageCount, AppUtils.qualityRangeFor(saved)));
         grayScale.set(prefs.getBoolean("grayScale", false));
         fileName.set(prefs.getString("fileName", fileName.value));
-        LiveValue[] fields = {format, quality, grayScale, fileName};
-        for (int i = 0; i < fields.length; i++) {
-            Saver saver = new Saver(prefs, i, fields[i]);
-            fields[i].liveData.observeForever(saver);
-            savers.add(saver);
+        saver = value -> prefs.edit().putString("format", format.value.toString()).putInt("quality", quality.value.value)
+                .putBoolean("grayScale", grayScale.value).putString("fileName", fileName.value).apply();
+        for (LiveValue field : new LiveValue[] {format, quality, grayScale, fileName}) {
+            field.liveData.observeForever(saver);
         }
     }
 
     @Override
     protected void onCleared() {
-        for (Saver saver : savers) {
-            saver.field.liveData.removeObserver(saver);
+        for (LiveValue field : new LiveValue[] {format, quality, grayScale, fileName}) {
+            field.liveData.removeObserver(saver);
         }
     }
 
@@ -121,39 +121,6 @@ public class PdfViewModel extends AppViewModel {
 
         public void reset() {
             done.set(0);
-        }
-    }
-
-    /** Writes one setting: 0 format, 1 compression step, 2 grayscale, 3 file name. */
-    static final class Saver implements Observer {
-        final SharedPreferences prefs;
-        final int which;
-        final LiveValue field;
-
-        Saver(SharedPreferences prefs, int which, LiveValue field) {
-            this.prefs = prefs;
-            this.which = which;
-            this.field = field;
-        }
-
-        @Override
-        public void onChanged(Object value) {
-            SharedPreferences.Editor editor = prefs.edit();
-            switch (which) {
-                case 0:
-                    editor.putString("format", value.toString());
-                    break;
-                case 1:
-                    editor.putInt("quality", ((CompressionState) value).value);
-                    break;
-                case 2:
-                    editor.putBoolean("grayScale", (Boolean) value);
-                    break;
-                default:
-                    editor.putString("fileName", (String) value);
-                    break;
-            }
-            editor.apply();
         }
     }
 }
