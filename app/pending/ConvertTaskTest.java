@@ -55,7 +55,10 @@ import viewmodels.MediaViewModel;
 import viewmodels.MonetizationViewModel;
 import viewmodels.PdfViewModel;
 
-/** Both conversions started the way the convert button starts them. */
+/**
+ * Both conversions started the way the convert button starts them. Goes to src/test/java/convert once
+ * ImageToPdfActivity compiles (it needs activity.mediaViewModel / monetizationViewModel / getPdfViewModel()).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application.class)
