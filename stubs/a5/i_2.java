@@ -6,10 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.ContentViewCallback;
 
 public class i_2 extends BaseTransientBottomBar<i_2> {
-    protected i_2(Context context, ViewGroup parent, View content, ContentViewCallback contentViewCallback) {
+    protected i_2(Context context, ViewGroup parent, View content, com.google.android.material.snackbar.ContentViewCallback contentViewCallback) {
         super(context, parent, content, contentViewCallback);
     }
 

@@ -1,10 +1,16 @@
 package base;
 
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.state.AppViewModel;
 
 /**
  * Factory producers of the view models that are built with their no-argument constructor
- * (5 media, 6 PDF conversion, 13 PDF, 12 the paywall's).
+ * (5 media, 6 PDF conversion, 13 PDF, 12 the paywall's); the app's own get the application context.
  */
 public final class FactoryProducer implements b7.a_2 {
     public final int which;
@@ -15,6 +21,15 @@ public final class FactoryProducer implements b7.a_2 {
 
     @Override
     public final Object a() {
-        return new ViewModelProvider.NewInstanceFactory();
+        return new ViewModelProvider.Factory() {
+            @Override
+            public ViewModel create(Class modelClass, CreationExtras extras) {
+                ViewModel viewModel = new ViewModelProvider.NewInstanceFactory().create(modelClass);
+                if (viewModel instanceof AppViewModel) {
+                    ((AppViewModel) viewModel).attach((Context) extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY));
+                }
+                return viewModel;
+            }
+        };
     }
 }

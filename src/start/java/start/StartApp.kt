@@ -5,7 +5,7 @@ import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +33,7 @@ class StartApp {
 
     @Test
     fun start() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         Host.boot()
         if (System.getProperty("onboarded") == "true") {
             context.getSharedPreferences(onboarding.OnboardingActivity.PREFERENCES_NAME, 0).edit()

@@ -311,8 +311,8 @@ public final class ActivityResultHandler implements UnaryAction {
                         imageToPdfActivity3.showSnackbar((ComposeView) viewBinding2.snackbarView, imageToPdfActivity3.getString(R.string.images_save_failed) + ' ' + (str5 == null ? "" : str5));
                     } else {
                         Route homeRoute2 = Routes.homeRoute;
-                        Intrinsics.checkNotNull(null);
-                        ActivityLauncher.launch(imageToPdfActivity3, imageToPdfActivity3.pickMediaLauncher, null, conversionList1);
+                        Intrinsics.checkNotNull(imageToPdfActivity3.resultActivityClass);
+                        ActivityLauncher.launch(imageToPdfActivity3, imageToPdfActivity3.pickMediaLauncher, imageToPdfActivity3.resultActivityClass, conversionList1);
                         Monetization.refresh(imageToPdfActivity3.getMonetization(), imageToPdfActivity3);
                     }
                 }

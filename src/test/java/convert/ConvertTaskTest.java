@@ -45,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
@@ -56,12 +55,10 @@ import viewmodels.MonetizationViewModel;
 import viewmodels.PdfViewModel;
 
 /**
- * Both conversions started the way the convert button starts them. Goes to src/test/java/convert once
- * ImageToPdfActivity compiles (it needs activity.mediaViewModel / monetizationViewModel / getPdfViewModel()).
+ * Both conversions started the way the convert button starts them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application.class)
 public class ConvertTaskTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ImageToPdfActivity activity = Robolectric.buildActivity(ImageToPdfActivity.class).get();
