@@ -19,8 +19,9 @@ import android.os.Looper
 
 /** The host's view of a running activity: texts on screen, clicks by text, a screenshot. */
 object Host {
+    /** Runs the main looper until background work (image decoding, writing) has come back to it. */
     @JvmStatic
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = repeat(4) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
     /** Starts the manifest's start-up provider (Firebase), as the system does before the first activity. */
     @JvmStatic
@@ -32,8 +33,15 @@ object Host {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
+    /** The activity's window and the windows above it (dialogs). */
+    private fun roots(activity: Activity): List<View> {
+        val global = android.view.WindowManagerGlobal.getInstance()
+        return listOf(activity.window.decorView) + global.viewRootNames.filter { "/${activity.javaClass.name}/" in it }
+            .mapNotNull { global.getRootView(it) }.filter { it !== activity.window.decorView }
+    }
+
     private fun nodes(activity: Activity): List<SemanticsNode> =
-        views(activity.window.decorView).filterIsInstance<RootForTest>()
+        roots(activity).flatMap { views(it) }.filterIsInstance<RootForTest>()
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun texts(node: SemanticsNode): List<String> =
@@ -45,7 +53,7 @@ object Host {
     @JvmStatic
     fun texts(activity: Activity): List<String> {
         idle()
-        val viewTexts = views(activity.window.decorView).filter { it.isShown }.flatMap {
+        val viewTexts = roots(activity).flatMap { views(it) }.filter { it.isShown }.flatMap {
             listOfNotNull((it as? TextView)?.text?.toString(), it.contentDescription?.toString())
         }
         return (viewTexts + nodes(activity).flatMap { texts(it) }).filter { it.isNotBlank() }
@@ -55,7 +63,7 @@ object Host {
     @JvmStatic
     fun click(activity: Activity, text: String): Boolean {
         idle()
-        val view = views(activity.window.decorView).firstOrNull {
+        val view = roots(activity).flatMap { views(it) }.firstOrNull {
             it.isShown && ((it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text)
         }
         if (view != null) {

@@ -1,8 +1,13 @@
 package app.ui
 
-import android.app.Activity
+import app.imagetopdf.actions.ActivityResultHandler
+import com.meldenex.image_to_pdf.ui.ImageToPdfActivity
 
-/** Runs a conversion action; the ad gate for free users is ActivityResultHandler's case 0. */
-fun startTask(activity: Activity, action: () -> Any?) {
-  action()
+/**
+ * Starts a conversion through the ad gate (ActivityResultHandler case 0): at once for premium users,
+ * else once the ad flow reports back.
+ */
+fun startTask(activity: ImageToPdfActivity, action: () -> Any?) {
+  activity.getMonetization().nextTask = action
+  ActivityResultHandler(activity, 0).invoke(true)
 }

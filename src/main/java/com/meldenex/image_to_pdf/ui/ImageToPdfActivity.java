@@ -324,7 +324,7 @@ public final class ImageToPdfActivity extends BaseActivity {
         D_2 contentLiveData = (D_2) ((MediaViewModel) mediaViewModel$delegate.getValue()).state.liveData;
         ActivityResultHandler contentObserver = new ActivityResultHandler(this, 2);
         contentLiveData.e(this, new LiveDataObserver(2, contentObserver));
-        D_2 pdfState = (D_2) getPdfViewModel().results.liveData;
+        D_2 pdfState = (D_2) getPdfViewModel().selectedResult.liveData;
         ActivityResultHandler pdfObserver = new ActivityResultHandler(this, 3);
         pdfState.e(this, new LiveDataObserver(2, pdfObserver));
     }
