@@ -33,9 +33,9 @@ class AddImagesTask(
       vm.results.set(ArrayList(results))
       vm.events.set(ContentLoading(index + 1, uris.size))
     }
-    // A single image is shown full size, with its error screen if it failed.
-    if (results.size == 1) vm.selectedResult.set(results[0])
     vm.events.set(ContentLoaded.INSTANCE)
+    // A single image is shown full size, with its error screen (and no controls) if it failed.
+    if (results.size == 1) vm.selectedResult.set(results[0])
   }
 
   private fun load(context: Context?, uri: Uri): LoadResult = try {

@@ -21,11 +21,13 @@ import android.os.Looper
 object Host {
     /** Runs the main looper until background work (image decoding, writing) has come back to it. */
     @JvmStatic
-    fun idle() = repeat(4) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+    fun idle() = repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
 
     /** Starts the manifest's start-up provider (Firebase), as the system does before the first activity. */
     @JvmStatic
     fun boot() {
+        // Frames come as the clock moves (idle), so endless animations such as progress indicators end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         RuntimeEnvironment.getApplication().contentResolver
             .acquireContentProviderClient("com.meldenex.image_to_pdf.firebaseinitprovider")?.close()
     }
@@ -41,7 +43,7 @@ object Host {
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity).flatMap { views(it) }.filterIsInstance<RootForTest>()
+        roots(activity).flatMap { views(it) }.filter { it.isShown }.filterIsInstance<RootForTest>()
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun texts(node: SemanticsNode): List<String> =
