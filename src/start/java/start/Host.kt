@@ -23,11 +23,27 @@ object Host {
     @JvmStatic
     fun idle() = repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
 
+    /** Runs the looper until ImageToPdfActivity has loaded its shared images (decoding runs off the main thread). */
+    @JvmStatic
+    fun loaded(activity: Activity) {
+        for (i in 0 until 100) {
+            idle()
+            if ((activity as? com.meldenex.image_to_pdf.ui.ImageToPdfActivity)?.pdfViewModel?.events?.value !is app.content.ContentLoading) break
+        }
+        idle()
+    }
+
     /** Starts the manifest's start-up provider (Firebase), as the system does before the first activity. */
     @JvmStatic
     fun boot() {
         // Frames come as the clock moves (idle), so endless animations such as progress indicators end.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        // Compose's main dispatcher outlives a test; a frame it waited for was dropped with the old test's queue.
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as kotlinx.coroutines.CoroutineDispatcher
+        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+            main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        main.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
         RuntimeEnvironment.getApplication().contentResolver
             .acquireContentProviderClient("com.meldenex.image_to_pdf.firebaseinitprovider")?.close()
     }
@@ -38,8 +54,10 @@ object Host {
     /** The activity's window and the windows above it (dialogs). */
     private fun roots(activity: Activity): List<View> {
         val global = android.view.WindowManagerGlobal.getInstance()
-        return listOf(activity.window.decorView) + global.viewRootNames.filter { "/${activity.javaClass.name}/" in it }
-            .mapNotNull { global.getRootView(it) }.filter { it !== activity.window.decorView }
+        fun owner(context: android.content.Context): android.content.Context =
+            if (context is android.content.ContextWrapper && context !is Activity) owner(context.baseContext) else context
+        return listOf(activity.window.decorView) + global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { it !== activity.window.decorView && owner(it.context) === activity }
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> =

@@ -64,7 +64,7 @@ class StartApp {
     private fun clip(uris: List<Uri>) = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
 
     private fun launch(cls: Class<*>, intent: Intent): Activity =
-        follow(Robolectric.buildActivity(cls.asSubclass(Activity::class.java), intent).setup().get())
+        follow(Robolectric.buildActivity(cls.asSubclass(Activity::class.java), intent).setup().get().also { Host.loaded(it) })
 
     /** Follows what the activity started: the picker gets the images, a started activity runs. */
     private fun follow(activity: Activity): Activity {

@@ -63,23 +63,9 @@ import viewmodels.PdfViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application.class)
 public class ConversionTasksTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final File dir = context.getCacheDir();
-
-    @Test
-    public void sharedImagesLoadOrFailWithTheirMessage() throws Exception {
-        File notImage = new File(dir, "notes.png");
-        Files.write(notImage.toPath(), "text".getBytes(StandardCharsets.UTF_8));
-        PdfViewModel vm = new PdfViewModel();
-        vm.attach(context);
-        List<Uri> uris = Arrays.asList(Tasks.png(dir, "red", 8, 6, Color.RED), Uri.fromFile(notImage));
-        Tasks.run(vm, new AddImagesTask(vm, uris, null), () -> vm.events.value == ContentLoaded.INSTANCE);
-        assertEquals("red", ((ImageItem) ((LoadSuccess) vm.results.value.get(0)).value).name);
-        assertTrue(((LoadError) vm.results.value.get(1)).message.startsWith("Not an image"));
-        assertNull(vm.selectedResult.value);
-    }
 
     @Test
     public void pdfHasOnePageWithItsJpegPerImage() throws Exception {

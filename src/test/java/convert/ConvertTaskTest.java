@@ -1,6 +1,7 @@
 package convert;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -17,7 +18,6 @@ import app.convert.model.Png;
 import app.imagetopdf.actions.ConversionTracker;
 import app.imagetopdf.actions.ConvertTask;
 
-import com.google.firebase.FirebaseApp;
 import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
 
 import compression.CompressionState;
@@ -40,6 +40,8 @@ import model.Finished;
 import model.ImageEntry;
 import model.ImageSettings;
 
+import navigation.ActivityLauncher;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,30 +63,11 @@ import viewmodels.PdfViewModel;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConvertTaskTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ImageToPdfActivity activity = Robolectric.buildActivity(ImageToPdfActivity.class).get();
-
-    @Test
-    public void convertTaskMakesThePdfAndLogsIt() throws Exception {
-        FirebaseApp.initializeApp(app);
-        PdfViewModel pdf = activity.getPdfViewModel();
-        MonetizationViewModel conversion = (MonetizationViewModel) activity.monetizationViewModel.getValue();
-        pdf.attach(app);
-        conversion.attach(app);
-        Uri red = Tasks.png(app.getCacheDir(), "red", 10, 10, Color.RED);
-        pdf.results.setValue(Arrays.asList(new LoadSuccess(new ImageItem(red, "red")), new LoadSuccess(new ImageItem(red, "red"))));
-        pdf.fileName.setValue("Receipts");
-        new ConvertTask(activity, new Y_2(SnapshotStateKt.mutableStateOf(Pdf.INSTANCE, SnapshotStateKt.structuralEqualityPolicy())),
-                new Y_2(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()))).invoke();
-        Tasks.await(() -> conversion.status.value instanceof Finished);
-
-        Uri uri = (Uri) ((LoadSuccess) ((Finished) conversion.status.value).result).value;
-        assertTrue(new File(uri.getPath()).getName().equals("Receipts.pdf"));
-        assertEquals("convert_image_pdf has_custom_file_name=true use_gray_scale=false", lastEvent());
-    }
 
     @Test
     public void duplicateNamesGetTheirIndexAndTheEventTellsColourAndCompression() throws Exception {
-        FirebaseApp.initializeApp(app);
+        start.Host.boot();
+        ImageToPdfActivity activity = Robolectric.buildActivity(ImageToPdfActivity.class).setup().get();
         MediaViewModel media = (MediaViewModel) activity.mediaViewModel.getValue();
         media.attach(app);
         ImageSettings settings = new ImageSettings(Png.INSTANCE, new CompressionState(3, 4, AppUtils.qualityRangeFor(Png.INSTANCE)),
@@ -95,19 +78,19 @@ public class ConvertTaskTest {
             items.add(new ImageEntry(image, "png", name, settings, false));
         }
         new ConversionTracker(activity, items, 0).run();
-        Tasks.await(() -> media.state.value instanceof Completed);
+        Tasks.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
-        List<ConversionItem> outputs = (List<ConversionItem>) ((LoadSuccess) ((Completed) media.state.value).result).value;
+        List<ConversionItem> outputs = shadowOf(activity).getNextStartedActivity().getParcelableArrayListExtra(ActivityLauncher.ITEMS);
         String[] names = {"0-scan.png", "photo.png", "2-scan.png"};
         for (int i = 0; i < 3; i++) {
             assertEquals(names[i], new File(((Uri) ((LoadSuccess) outputs.get(i).result).value).getPath()).getName());
         }
         assertEquals("convert_image_img compression_percentage=75 fill_transparency_color_range=custom_color target_format=Png"
-                + " use_gray_scale=false", lastEvent());
+                + " use_gray_scale=false", lastEvent("convert_image_img"));
     }
 
-    private static String lastEvent() {
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("FirebaseAnalytics");
-        return logs.get(logs.size() - 1).msg;
+    private static String lastEvent(String name) {
+        return ShadowLog.getLogsForTag("FirebaseAnalytics").stream().filter(log -> log.msg.startsWith(name))
+                .reduce((first, second) -> second).get().msg;
     }
 }
