@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
+import com.meldenex.image_to_pdf.R;
+
 import purchases.BillingHolder;
 import start.Host;
 
@@ -91,8 +93,14 @@ public class AppFlowTest {
 
     @Test
     public void sharedImagesShowOrExplainWhyNot() throws Exception {
-        List<String> two = Host.texts(share(image("a.png", 0xFFFF0000), image("b.png", 0xFF00FF00)));
+        ImageToPdfActivity shared = share(image("a.png", 0xFFFF0000), image("b.png", 0xFF00FF00));
+        List<String> two = Host.texts(shared);
         assertTrue(two.contains("Move down") && two.contains("Convert 2 images") && two.contains("Ad"));
+        ((androidx.appcompat.widget.Toolbar) shared.findViewById(R.id.topAppBar)).getMenu().performIdentifierAction(R.id.action_premium, 0);
+        assertEquals("com.meldenex.core.monetization.ui.UpgradeToPremiumActivity",
+                shadowOf(shared).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(com.meldenex.core.monetization.ui.UpgradeToPremiumActivity.pendingTier != null);
+        assertTrue(Host.click(shared, "Back") && shared.isFinishing());
         File bad = new File(dir, "bad.png");
         new FileOutputStream(bad).close();
         List<String> broken = Host.texts(share(Uri.fromFile(bad)));
