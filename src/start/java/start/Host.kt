@@ -23,6 +23,16 @@ object Host {
     @JvmStatic
     fun idle() = repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
 
+    /** Runs the looper until done holds (background work has come back), for at most about 20 s. */
+    @JvmStatic
+    fun until(done: () -> Boolean): Boolean {
+        for (i in 0 until 50) {
+            if (done()) return true
+            idle()
+        }
+        return done()
+    }
+
     /** Runs the looper until ImageToPdfActivity has loaded its shared images (decoding runs off the main thread). */
     @JvmStatic
     fun loaded(activity: Activity) {

@@ -116,9 +116,10 @@ public class AppFlowTest {
         assertTrue(Host.click(activity, "Convert 2 images"));
         assertTrue(shadowOf(activity).peekNextStartedActivity() == null && Host.texts(activity).contains("Watch ad"));
         assertTrue(Host.click(activity, "Watch ad"));
+        assertTrue(Host.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent result = shadowOf(activity).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(PdfOperationResultActivityImpl.class, result).setup().get();
-        assertTrue(Host.texts(screen).contains("MyPdf.pdf"));
+        assertTrue(Host.until(() -> Host.texts(screen).contains("MyPdf.pdf")));
         assertTrue(Host.click(screen, "Share"));
         Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
@@ -134,6 +135,6 @@ public class AppFlowTest {
         assertTrue(new File(activity.getFilesDir(), "converted").createNewFile());
         assertTrue(Host.click(activity, "Convert 1 images"));
         assertFalse(Host.texts(activity).contains("Watch ad"));
-        assertTrue(Host.texts(activity).stream().anyMatch(text -> text.startsWith("Could not save the images")));
+        assertTrue(Host.until(() -> Host.texts(activity).stream().anyMatch(text -> text.startsWith("Could not save the images"))));
     }
 }
