@@ -1,18 +1,14 @@
 package content
 
-import android.content.Context
 import android.net.Uri
 import app.content.ContentLoaded
 import app.content.ContentLoading
-import images.ImageFiles
-import images.ImageItem
+import app.loading.AsyncContentResolver
+import app.loading.load
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import loading.LoadError
 import loading.LoadResult
-import loading.LoadSuccess
 import viewmodels.PdfViewModel
 
 /**
@@ -29,20 +25,16 @@ class AddImagesTask(
     val results = ArrayList<LoadResult>(vm.results.value)
     vm.events.set(ContentLoading(0, uris.size))
     for ((index, uri) in uris.withIndex()) {
-      results += withContext(Dispatchers.IO) { load(vm.context, uri) }
+      results += try {
+        AsyncContentResolver(vm.requireContext()).load(uri)
+      } catch (e: IllegalStateException) {
+        LoadError.of(e)
+      }
       vm.results.set(ArrayList(results))
       vm.events.set(ContentLoading(index + 1, uris.size))
     }
     vm.events.set(ContentLoaded.INSTANCE)
     // A single image is shown full size, with its error screen (and no controls) if it failed.
     if (results.size == 1) vm.selectedResult.set(results[0])
-  }
-
-  private fun load(context: Context?, uri: Uri): LoadResult = try {
-    checkNotNull(context) { "No context: attach was not called" }
-    ImageFiles.decode(context, uri, 512).recycle()
-    LoadSuccess(ImageItem(uri, ImageFiles.displayName(context, uri)))
-  } catch (e: Throwable) {
-    LoadError.of(e)
   }
 }

@@ -10,21 +10,20 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.asFlow
 import com.meldenex.image_to_pdf.R
 import com.meldenex.image_to_pdf.ui.MainActivity
 
 /** Start screen: a button that picks images, busy while the picked images open, and the pending message. */
 @Composable
 fun MainScreen(activity: MainActivity) {
-    val busy by activity.isBusy.asFlow().collectAsState(false)
-    val message by activity.pendingMessage.asFlow().collectAsState(null)
+    val busy by activity.isBusy.observeAsState(false)
+    val message by activity.pendingMessage.observeAsState(null)
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             Column(
