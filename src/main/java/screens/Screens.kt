@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
@@ -19,7 +20,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.convert.model.Jpeg
 import app.convert.model.Pdf
@@ -132,8 +135,9 @@ private fun FormatRow(format: ImageFormat, enabled: Boolean, onFormatChange: (Im
 
 @Composable
 private fun GrayScaleRow(grayScale: Boolean, enabled: Boolean, onGrayScaleChange: (Boolean) -> Unit) {
-  Row(verticalAlignment = Alignment.CenterVertically) {
-    Checkbox(grayScale, onGrayScaleChange, enabled = enabled)
+  Row(Modifier.toggleable(grayScale, enabled = enabled, role = Role.Checkbox, onValueChange = onGrayScaleChange),
+    verticalAlignment = Alignment.CenterVertically) {
+    Checkbox(grayScale, null, enabled = enabled)
     Text(stringResource(R.string.grayscale))
   }
 }
@@ -154,6 +158,6 @@ private fun FileNameField(format: ImageFormat, fileName: String, enabled: Boolea
 @Composable
 private fun ConvertButton(enabled: Boolean, imageCount: Long, onConvert: () -> Unit) {
   Button(onClick = onConvert, modifier = Modifier.fillMaxWidth(), enabled = enabled) {
-    Text(stringResource(R.string.convert_images, imageCount))
+    Text(pluralStringResource(R.plurals.convert_images, imageCount.toInt(), imageCount))
   }
 }

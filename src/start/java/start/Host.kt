@@ -5,13 +5,17 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -89,26 +93,42 @@ object Host {
         return (viewTexts + nodes(activity).flatMap { texts(it) }).filter { it.isNotBlank() }
     }
 
-    /** Clicks the view or Compose node showing text; false when none does. */
+    /** The action of node or its nearest ancestor that has one. */
+    private fun <T : Function<Boolean>> action(node: SemanticsNode?, key: SemanticsPropertyKey<AccessibilityAction<T>>): T? =
+        node?.let { it.config.getOrNull(key)?.action ?: action(it.parent, key) }
+
+    /**
+     * Does one step as a user would; false when nothing on screen fits. "Text" taps the view or Compose
+     * node showing Text ("Text#2" the second such, views first; an item of a popup list is picked),
+     * "Label=value" types value into the text field labelled Label, "slider=N" sets the first slider to N.
+     */
     @JvmStatic
-    fun click(activity: Activity, text: String): Boolean {
+    fun click(activity: Activity, step: String): Boolean {
         idle()
-        val view = roots(activity).flatMap { views(it) }.firstOrNull {
-            it.isShown && ((it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text)
+        val nodes = nodes(activity)
+        val n = step.substringAfterLast('#', "").toIntOrNull()
+        val text = if (n == null) step else step.substringBeforeLast('#')
+        val done = when {
+            step.startsWith("slider=") -> action(nodes.firstOrNull { it.config.getOrNull(SemanticsActions.SetProgress) != null },
+                SemanticsActions.SetProgress)?.invoke(step.substringAfter('=').toFloat())
+            '=' in step -> action(nodes.firstOrNull { step.substringBefore('=') in texts(it) }, SemanticsActions.SetText)
+                ?.invoke(AnnotatedString(step.substringAfter('=')))
+            else -> when (val target = (roots(activity).flatMap { views(it) }.filter {
+                it.isShown && ((it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text)
+            } + nodes.filter { text in texts(it) }).getOrNull((n ?: 1) - 1)) {
+                is View -> {
+                    val up = generateSequence(target) { it.parent as? View }
+                    val item = up.firstOrNull { it.parent is AdapterView<*> }
+                    val list = item?.parent as? AdapterView<*>
+                    if (list != null) list.getPositionForView(item).let { list.performItemClick(item, it, list.getItemIdAtPosition(it)) }
+                    else (up.firstOrNull { it.isClickable } ?: target).performClick()
+                    true
+                }
+                else -> action(target as SemanticsNode?, SemanticsActions.OnClick)?.invoke()
+            }
         }
-        if (view != null) {
-            var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
-            (target ?: view).performClick()
-            idle()
-            return true
-        }
-        val node = nodes(activity).firstOrNull { text in texts(it) } ?: return false
-        var clickable: SemanticsNode? = node
-        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
-        clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return false
         idle()
-        return true
+        return done == true
     }
 
     /** Draws the activity's window into a PNG file. */

@@ -12,21 +12,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The start command (README): launches an activity under Robolectric, follows the activities it
  * starts, clicks the texts given, answers the image picker with the images given, then prints the
- * texts on screen and writes a screenshot.
+ * texts on screen, writes a screenshot and lists the files, analytics events and recorded exceptions.
  *   -Dactivity=MainActivity (simple name in com.meldenex.image_to_pdf.ui, or a full class name)
  *   -Dimages=a.png,b.jpg     shared to the activity (ACTION_SEND / SEND_MULTIPLE), or the picker's answer
  *   -Dshare=none             an ImageToPdfActivity intent with neither ClipData nor data
  *   -Donboarded=true         onboarding was already shown (a second start)
- *   -Dclick="Next,Get started"  texts to click, in order
+ *   -Dclick="Next,Get started"  steps, in order: Text, Text#2, Label=value, slider=N (Host.click)
+ *   -Dfiles=DIR              where the files the app wrote are copied
  *   -Dscreenshot=target/screen.png
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
     private val images = System.getProperty("images", "").split(',').filter { it.isNotBlank() }
         .map { Uri.fromFile(File(it).absoluteFile) }
@@ -53,13 +57,33 @@ class StartApp {
         for (text in System.getProperty("click", "").split(',').filter { it.isNotBlank() }) {
             println(if (Host.click(activity, text.trim())) "clicked: $text" else "not found: $text")
             activity = follow(activity)
+            if (activity.isFinishing) break
         }
-        println("== ${activity.javaClass.simpleName}")
-        Host.texts(activity).forEach { println(it) }
-        val shot = File(System.getProperty("screenshot", "target/screen.png"))
-        Host.screenshot(activity, shot)
-        println("screenshot: ${shot.absolutePath}")
+        if (activity.isFinishing) {
+            println("== ${activity.javaClass.simpleName} finished")
+        } else {
+            println("== ${activity.javaClass.simpleName}")
+            Host.texts(activity).forEach { println(it) }
+            val shot = File(System.getProperty("screenshot", "target/screen.png"))
+            Host.screenshot(activity, shot)
+            println("screenshot: ${shot.absolutePath}")
+        }
+        val copy = System.getProperty("files")?.let { File(it) }
+        context.filesDir.walk().filter { it.isFile }.forEach {
+            val path = it.relativeTo(context.filesDir)
+            println("file: $path ${it.length()} bytes" + (copy?.let { dir -> " -> " + it.copyTo(File(dir, path.path), true).absolutePath } ?: ""))
+        }
+        ShadowLog.getLogsForTag("FirebaseAnalytics").forEach { println("analytics: ${it.msg}") }
+        ShadowLog.getLogsForTag("FirebaseCrashlytics").forEach { println("exception: ${it.throwable}") }
     }
+
+    /** What an intent for outside the app carries; a chooser's with those of the intent it offers. */
+    private fun describe(intent: Intent): String = listOf(
+        "action" to intent.action, "type" to intent.type, "data" to intent.data,
+        "stream" to intent.extras?.get(Intent.EXTRA_STREAM), "subject" to intent.getStringExtra(Intent.EXTRA_SUBJECT),
+        "to" to intent.getStringArrayExtra(Intent.EXTRA_EMAIL)?.joinToString()
+    ).filter { it.second != null }.joinToString(" ") { "${it.first}=${it.second}" } +
+        (intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.let { " offers: " + describe(it) } ?: "")
 
     private fun clip(uris: List<Uri>) = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
 
@@ -75,6 +99,10 @@ class StartApp {
             val data = Intent().apply { if (images.isNotEmpty()) clipData = clip(images) }
             shadowOf(activity).receiveResult(next, if (images.isEmpty()) Activity.RESULT_CANCELED else Activity.RESULT_OK, data)
             return follow(activity)
+        }
+        if (next.component?.packageName != activity.packageName) {
+            println("started outside the app: " + describe(next))
+            return activity
         }
         return launch(Class.forName(next.component!!.className), next)
     }

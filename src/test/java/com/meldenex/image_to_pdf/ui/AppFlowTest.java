@@ -133,7 +133,7 @@ public class AppFlowTest {
         assertTrue(Host.click(activity, "PNG"));
         new File(activity.getFilesDir(), "converted").delete();
         assertTrue(new File(activity.getFilesDir(), "converted").createNewFile());
-        assertTrue(Host.click(activity, "Convert 1 images"));
+        assertTrue(Host.click(activity, "Convert 1 image"));
         assertFalse(Host.texts(activity).contains("Watch ad"));
         assertTrue(Host.until(() -> Host.texts(activity).stream().anyMatch(text -> text.startsWith("Could not save the images"))));
     }
