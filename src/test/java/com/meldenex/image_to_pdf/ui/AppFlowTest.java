@@ -113,6 +113,7 @@ public class AppFlowTest {
     @Test
     public void aFreeUsersConversionWaitsForTheAdAndEndsOnTheResultScreen() throws Exception {
         ImageToPdfActivity activity = share(image("a.png", 0xFFFF0000), image("b.png", 0xFF00FF00));
+        assertTrue(Host.click(activity, "More options#2") && Host.click(activity, "Grayscale") && activity.getPdfViewModel().grayScale.value);
         assertTrue(Host.click(activity, "Convert 2 images"));
         assertTrue(shadowOf(activity).peekNextStartedActivity() == null && Host.texts(activity).contains("Watch ad"));
         assertTrue(Host.click(activity, "Watch ad"));
