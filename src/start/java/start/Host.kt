@@ -109,8 +109,8 @@ object Host {
         val n = step.substringAfterLast('#', "").toIntOrNull()
         val text = if (n == null) step else step.substringBeforeLast('#')
         val done = when {
-            step.startsWith("slider=") -> action(nodes.firstOrNull { it.config.getOrNull(SemanticsActions.SetProgress) != null },
-                SemanticsActions.SetProgress)?.invoke(step.substringAfter('=').toFloat())
+            step.startsWith("slider=") -> nodes.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetProgress)?.action }
+                ?.invoke(step.substringAfter('=').toFloat())
             '=' in step -> action(nodes.firstOrNull { step.substringBefore('=') in texts(it) }, SemanticsActions.SetText)
                 ?.invoke(AnnotatedString(step.substringAfter('=')))
             else -> when (val target = (roots(activity).flatMap { views(it) }.filter {
