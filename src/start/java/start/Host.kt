@@ -74,8 +74,13 @@ object Host {
             .filter { it !== activity.window.decorView && owner(it.context) === activity }
     }
 
+    /** The views on screen, in the activity's window and the windows above it. */
+    private fun shown(activity: Activity): List<View> = roots(activity).flatMap { views(it) }.filter { it.isShown }
+
+    private fun texts(view: View): List<String> = listOfNotNull((view as? TextView)?.text?.toString(), view.contentDescription?.toString())
+
     private fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity).flatMap { views(it) }.filter { it.isShown }.filterIsInstance<RootForTest>()
+        shown(activity).filterIsInstance<RootForTest>()
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun texts(node: SemanticsNode): List<String> =
@@ -87,10 +92,7 @@ object Host {
     @JvmStatic
     fun texts(activity: Activity): List<String> {
         idle()
-        val viewTexts = roots(activity).flatMap { views(it) }.filter { it.isShown }.flatMap {
-            listOfNotNull((it as? TextView)?.text?.toString(), it.contentDescription?.toString())
-        }
-        return (viewTexts + nodes(activity).flatMap { texts(it) }).filter { it.isNotBlank() }
+        return (shown(activity).flatMap { texts(it) } + nodes(activity).flatMap { texts(it) }).filter { it.isNotBlank() }
     }
 
     /** The action of node or its nearest ancestor that has one. */
@@ -113,9 +115,8 @@ object Host {
                 ?.invoke(step.substringAfter('=').toFloat())
             '=' in step -> action(nodes.firstOrNull { step.substringBefore('=') in texts(it) }, SemanticsActions.SetText)
                 ?.invoke(AnnotatedString(step.substringAfter('=')))
-            else -> when (val target = (roots(activity).flatMap { views(it) }.filter {
-                it.isShown && ((it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text)
-            } + nodes.filter { text in texts(it) }).getOrNull((n ?: 1) - 1)) {
+            else -> when (val target = (shown(activity).filter { text in texts(it) } + nodes.filter { text in texts(it) })
+                .getOrNull((n ?: 1) - 1)) {
                 is View -> {
                     val up = generateSequence(target) { it.parent as? View }
                     val item = up.firstOrNull { it.parent is AdapterView<*> }
