@@ -1,6 +1,6 @@
 package app.convert;
 
-import O6.n_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.O_2;
 
@@ -44,6 +44,6 @@ public final class ActivityAction implements b7.a_2 {
                 monetization.dialogVisible.set(Boolean.valueOf(false));
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.convert;
 
-import O6.n_2;
+import kotlin.Unit;
 
 import P6.u_2;
 
@@ -18,7 +18,7 @@ import loading.LoadSuccess;
 import monetization.Monetization;
 import app.window.WindowSize;
 
-import c7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldenex.image_to_pdf.R;
 import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * The object passed to f depends on the branch: a WindowSize, a ContentState, an n_2, or a
+ * The object passed to f depends on the branch: a WindowSize, a ContentState, a Unit, or a
  * Boolean. A mismatched type throws ClassCastException.
  */
 public final class ActivityLambda implements b7.c_2 {
@@ -47,7 +47,7 @@ public final class ActivityLambda implements b7.c_2 {
         switch (this.switching_variable) {
             case 0 -> {
                 WindowSize windowSize = (WindowSize) obj;
-                j.e(windowSize, "windowSize");
+                Intrinsics.checkNotNullParameter(windowSize, "windowSize");
                 // Compact widths fill the parent; larger ones use a fixed width.
                 int width = switch (windowSize.widthClass.ordinal()) {
                     // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
@@ -64,7 +64,7 @@ public final class ActivityLambda implements b7.c_2 {
             }
             case 1 -> {
                 ContentState contentState = (ContentState) obj;
-                if (j.a(contentState, ContentLoaded.INSTANCE)) {
+                if (Intrinsics.areEqual(contentState, ContentLoaded.INSTANCE)) {
                     // Only LoadSuccess entries count, so hasResults is false when every image
                     // failed to load.
                     Iterable iterable = (Iterable) this.activity.getPdfViewModel().results.value;
@@ -76,14 +76,14 @@ public final class ActivityLambda implements b7.c_2 {
                     }
                     boolean isNotEmpty = !list.isEmpty();
                     D_2 liveData = ((ContentViewModel) this.activity.contentViewModel.getValue()).hasResults;
-                    if (!j.a(liveData.d(), isNotEmpty))
+                    if (!Intrinsics.areEqual(liveData.d(), isNotEmpty))
                         liveData.g(isNotEmpty);
                     // 0 is View.VISIBLE. The view is shown before loaded is set to true.
                     this.activity.getViewBinding().composeView.setVisibility(0);
                     ((ContentViewModel) this.activity.contentViewModel.getValue()).loaded.g(true);
                 } else if (contentState instanceof ContentLoading) {
                     D_2 liveData = ((ContentViewModel) this.activity.contentViewModel.getValue()).hasResults;
-                    if (!j.a(liveData.d(), false))
+                    if (!Intrinsics.areEqual(liveData.d(), false))
                         liveData.g(false);
                     // 8 is View.GONE, so the view takes no space while images load.
                     this.activity.getViewBinding().composeView.setVisibility(8);
@@ -93,8 +93,8 @@ public final class ActivityLambda implements b7.c_2 {
                 }
             }
             case 2 -> {
-                n_2 it = (n_2) obj;
-                j.e(it, "it");
+                Unit it = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
                 a5.i_2 snackbar = this.activity.snackbar;
                 if (snackbar != null)
                     snackbar.a(3);
@@ -116,6 +116,6 @@ public final class ActivityLambda implements b7.c_2 {
                 this.activity.getMonetization().dialogVisible.set(false);
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,6 +64,9 @@ import androidx.compose.ui.Modifier;
 import u0.v_2;
 
 import y5.u0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two composable bodies share this class. Branch 0 draws the dialog and the screen content; the
@@ -166,7 +169,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                     M0.h_2 setCompositeKeyHash = j.g;
                     // The key hash is written only when inserting or when it differs from the
                     // stored value.
-                    if (composer.O || !c7.j.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         n1.a_2.D(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M0.h_2 setModifier = j.d;
@@ -196,7 +199,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                         }
                         a0.d_2.T(composer, setMeasurePolicy, columnPolicy);
                         a0.d_2.T(composer, setCompositionLocalMap, columnLocalMap);
-                        if (composer.O || !c7.j.a(composer.G(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                             n1.a_2.D(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         a0.d_2.T(composer, setModifier, columnModifier);
@@ -223,7 +226,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                                 && (ViewMode) viewMode.getValue() instanceof ListViewMode;
                         ConversionStatus status = (ConversionStatus) conversionStatus.getValue();
                         String statusText;
-                        if (c7.j.a(status, ConversionProcessing.INSTANCE)) {
+                        if (Intrinsics.areEqual(status, ConversionProcessing.INSTANCE)) {
                             composer.R(-789326575);
                             statusText = m4.d_2.Z(R.string.processing, composer);
                             composer.p(false);
@@ -234,14 +237,14 @@ public final class ConvertScreenContent implements b7.e_2 {
                             // With current 2 and total 5 the text reads "<processing> 2/5".
                             statusText = processing + " " + progress.current + "/" + progress.total;
                             composer.p(false);
-                        } else if (c7.j.a(status, ConversionSaving.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(status, ConversionSaving.INSTANCE)) {
                             composer.R(-789319215);
                             statusText = m4.d_2.Z(R.string.saving_pdf, composer);
                             composer.p(false);
                         } else {
                             // Idle and Done give no text. Any other status type throws, after its
                             // group is closed.
-                            if (!c7.j.a(status, idle) && !(status instanceof ConversionDone)) {
+                            if (!Intrinsics.areEqual(status, idle) && !(status instanceof ConversionDone)) {
                                 composer.R(-789328581);
                                 composer.p(false);
                                 throw new NoWhenBranchMatchedException();
@@ -252,11 +255,11 @@ public final class ConvertScreenContent implements b7.e_2 {
                         }
                         MediaState media = (MediaState) mediaProgress.getValue();
                         String mediaText;
-                        if (c7.j.a(media, mediaIdle)) {
+                        if (Intrinsics.areEqual(media, mediaIdle)) {
                             composer.R(1301147215);
                             composer.p(false);
                             mediaText = null;
-                        } else if (c7.j.a(media, MediaProcessing.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(media, MediaProcessing.INSTANCE)) {
                             composer.R(-789309903);
                             mediaText = m4.d_2.Z(R.string.processing, composer);
                             composer.p(false);
@@ -279,7 +282,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                         }
                         SharedPreferences sharedPreferences = activity.getSharedPreferences("convertActivity_sharedPreferences",
                                 0);
-                        c7.j.b(sharedPreferences);
+                        Intrinsics.checkNotNull(sharedPreferences);
                         Y_2 settings = a0.d_2.v(E7.m_2.J(sharedPreferences), composer);
                         composer.R(-789292087);
                         boolean settingsChanged = composer.f(settings);
@@ -292,14 +295,14 @@ public final class ConvertScreenContent implements b7.e_2 {
                         composer.p(false);
                         // Any non-idle conversion status, Done included, takes precedence over
                         // media progress and the image list. In that case statusText may be null.
-                        if (!c7.j.a((ConversionStatus) conversionStatus.getValue(), idle)) {
+                        if (!Intrinsics.areEqual((ConversionStatus) conversionStatus.getValue(), idle)) {
                             composer.R(1301838857);
                             E7.d_2.g(fillMaxSize, statusText, v_2.f, null, null, composer, 390, 24);
                             composer.p(false);
                             // The second p(false) closes the group opened before the state reads,
                             // matching the p(false) after the list branches.
                             composer.p(false);
-                        } else if (!c7.j.a((MediaState) mediaProgress.getValue(), mediaIdle)) {
+                        } else if (!Intrinsics.areEqual((MediaState) mediaProgress.getValue(), mediaIdle)) {
                             composer.R(1302077991);
                             E7.d_2.g(fillMaxSize, mediaText, v_2.f, null, null, composer, 390, 24);
                             composer.p(false);
@@ -332,10 +335,10 @@ public final class ConvertScreenContent implements b7.e_2 {
                                 composer.R(1303621667);
                                 Integer index = 0;
                                 LoadResult result = (LoadResult) selectedResult.getValue();
-                                c7.j.b(result);
+                                Intrinsics.checkNotNull(result);
                                 ImageItem previewItem = (ImageItem) mapper.c(index, result, (ViewMode) viewMode.getValue());
                                 LoadResult shown = (LoadResult) selectedResult.getValue();
-                                c7.j.b(shown);
+                                Intrinsics.checkNotNull(shown);
                                 activity.renderContent(shown, previewItem, fillMaxSize, composer, 384);
                                 composer.p(false);
                             } else {
@@ -343,14 +346,14 @@ public final class ConvertScreenContent implements b7.e_2 {
                                 Iterable images = (List) imageList.getValue();
                                 // The list is sized from the images up front, since each image
                                 // maps to exactly one item.
-                                ArrayList items = new ArrayList<>(P6.n_2.u0(images));
+                                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
                                 int index = 0;
                                 for (Object element : images) {
                                     int next = index + 1;
                                     // A negative index can only come from int overflow past
                                     // Integer.MAX_VALUE elements.
                                     if (index < 0) {
-                                        P6.m_2.t0();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     LoadResult result = (LoadResult) element;
@@ -391,7 +394,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                     }
                     composer.p(true);
                 }
-                return O6.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 a0.o_2 composer = (a0.o_2) obj;
@@ -409,7 +412,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                                     composer),
                             composer, 12582918, 126);
                 }
-                return O6.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,9 +30,8 @@ import navigation.ActivityLauncher;
 
 import monetization.Monetization;
 
-import analytics.Analytics;
+import com.google.firebase.FirebaseApp;
 
-import common.Lists;
 
 import tracking.ResultUtils;
 
@@ -44,7 +43,6 @@ import ranges.QualityRange;
 
 import utils.AppUtils;
 
-import collections.CollectionChecks;
 import kotlin.collections.CollectionsKt;
 
 import loading.LoadError;
@@ -128,7 +126,7 @@ public final class ActivityResultHandler implements UnaryAction {
                 Intrinsics.checkNotNullParameter(loadResult, "result");
                 // The list holds a single result, so each count below is either 0 or 1. For
                 // example, a success logs "1" and "0".
-                List results = Lists.listOf(loadResult);
+                List results = CollectionsKt.listOf(loadResult);
                 Bundle bundle = new Bundle();
                 Iterable iterable = (Iterable) results;
                 boolean isCollection = iterable instanceof Collection;
@@ -140,7 +138,7 @@ public final class ActivityResultHandler implements UnaryAction {
                     for (LoadResult item : (Iterable<LoadResult>) iterable) {
                         // The counter only turns negative on int overflow, and then it throws.
                         if (item instanceof LoadSuccess && ++successCount < 0) {
-                            CollectionChecks.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -149,15 +147,14 @@ public final class ActivityResultHandler implements UnaryAction {
                 if (!isCollection || !((Collection) iterable).isEmpty()) {
                     for (LoadResult item : (Iterable<LoadResult>) iterable) {
                         if (item instanceof LoadError && ++i < 0) {
-                            CollectionChecks.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
                 bundle.putString("failed_operations_count", String.valueOf(i));
-                Analytics analytics = Analytics.getInstance();
-                analytics.ensureInitialized();
-                AnalyticsBridge.logEvent(analytics.appContext, "getInstance(...)", "create_pdf_done", bundle);
+                FirebaseApp app = FirebaseApp.getInstance();
+                AnalyticsBridge.logEvent(app.getApplicationContext(), "getInstance(...)", "create_pdf_done", bundle);
                 LoadResult loadResult2 = finished.result;
                 if (loadResult2 instanceof LoadSuccess) {
                     Uri uri = (Uri) ((LoadSuccess) loadResult2).value;
@@ -178,7 +175,7 @@ public final class ActivityResultHandler implements UnaryAction {
                     // resultActivityClass must be set before a conversion finishes; a null value
                     // throws here.
                     Intrinsics.checkNotNull(cls);
-                    ActivityLauncher.launch(imageToPdfActivity2, imageToPdfActivity2.pickMediaLauncher, cls, Lists.listOf(pdfResult));
+                    ActivityLauncher.launch(imageToPdfActivity2, imageToPdfActivity2.pickMediaLauncher, cls, CollectionsKt.listOf(pdfResult));
                 } else {
                     if (!(loadResult2 instanceof LoadError)) {
                         throw new NoWhenBranchMatchedException();
@@ -236,7 +233,7 @@ public final class ActivityResultHandler implements UnaryAction {
                         successCount2 = 0;
                         for (ConversionItem item : (Iterable<ConversionItem>) iterable2) {
                             if (item.result instanceof LoadSuccess && ++successCount2 < 0) {
-                                CollectionChecks.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -249,15 +246,14 @@ public final class ActivityResultHandler implements UnaryAction {
                         failedCount2 = 0;
                         for (ConversionItem item : (Iterable<ConversionItem>) iterable2) {
                             if (item.result instanceof LoadError && ++failedCount2 < 0) {
-                                CollectionChecks.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
                     bundle2.putString("failed_operations_count", String.valueOf(failedCount2));
-                    Analytics analytics2 = Analytics.getInstance();
-                    analytics2.ensureInitialized();
-                    AnalyticsBridge.logEvent(analytics2.appContext, "getInstance(...)", "convert_image_done", bundle2);
+                    FirebaseApp app2 = FirebaseApp.getInstance();
+                    AnalyticsBridge.logEvent(app2.getApplicationContext(), "getInstance(...)", "convert_image_done", bundle2);
                     List conversionList1 = (List) loadSuccess.value;
                     Intrinsics.checkNotNullParameter(conversionList1, "results");
                     Iterable iterable3 = (Iterable) conversionList1;
@@ -270,7 +266,7 @@ public final class ActivityResultHandler implements UnaryAction {
                             // This count equals the success count logged above. It is computed
                             // again to choose between the error and result paths.
                             if (item.result instanceof LoadSuccess && ++convertedCount < 0) {
-                                CollectionChecks.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -50,6 +50,7 @@ import transform.BoolOption;
 import transform.FlagOption;
 import transform.QualityOption;
 import transform.ResizeOption;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps one loaded image to what the conversion UI needs: an ErrorResult when loading failed, a
@@ -102,8 +103,8 @@ public final class ConversionResultMapper implements b7.f_2 {
         Intrinsics.checkNotNullParameter(value, "<this>");
         // Options are mapped in sorted order, not stored order. Every element of the list must be
         // a ConversionOption, or the loop cast throws.
-        Iterable sortedOptions = (Iterable) P6.l_2.L0((Iterable) value, new SortKeySelector(6));
-        ArrayList options = new ArrayList<>(P6.n_2.u0(sortedOptions));
+        Iterable sortedOptions = (Iterable) CollectionsKt.sortedWith((Iterable) value, new SortKeySelector(6));
+        ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOptions, 10));
         for (ConversionOption option : (Iterable<ConversionOption>) sortedOptions) {
             Intrinsics.checkNotNullParameter(option, "<this>");
             Object mapped;

@@ -25,9 +25,7 @@ import coroutines.Builders;
 
 import tracking.EventTracker;
 
-import collections.CollectionChecks;
 import kotlin.collections.CollectionsKt;
-import collections.IterablesKt;
 
 import files.FileNames;
 
@@ -67,7 +65,7 @@ public final class ConversionTracker implements NullaryAction {
                 MediaState mediaState = (MediaState) this.activity.mediaViewModel.getValue();
                 ArrayList items = this.items;
                 if (!items.isEmpty()) {
-                    ArrayList uris = new ArrayList(IterablesKt.collectionSizeOrDefault(items));
+                    ArrayList uris = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         // Each element is cast to ImageEntry here and to FileSpec below, so every
@@ -137,19 +135,19 @@ public final class ConversionTracker implements NullaryAction {
                     }
                     // Stems are computed once so each item can count how many items share its
                     // sanitized name.
-                    ArrayList stems = new ArrayList(IterablesKt.collectionSizeOrDefault(items));
+                    ArrayList stems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it2 = items.iterator();
                     while (it2.hasNext()) {
                         stems.add(FileNames.sanitize(((FileSpec) it2.next()).baseName()));
                     }
-                    ArrayList result = new ArrayList(IterablesKt.collectionSizeOrDefault(items));
+                    ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it3 = items.iterator();
                     int index = 0;
                     while (it3.hasNext()) {
                         Object next = it3.next();
                         int i = index + 1;
                         if (index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FileSpec fileSpec = (FileSpec) next;
@@ -161,7 +159,7 @@ public final class ConversionTracker implements NullaryAction {
                             if (Intrinsics.areEqual((String) obj, name)) {
                                 i2++;
                                 if (i2 < 0) {
-                                    CollectionChecks.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -191,7 +189,7 @@ public final class ConversionTracker implements NullaryAction {
                 MonetizationState monetizationState = (MonetizationState) this.activity.monetizationViewModel.getValue();
                 ArrayList items2 = this.items;
                 if (!items2.isEmpty()) {
-                    ArrayList uris2 = new ArrayList(IterablesKt.collectionSizeOrDefault(items2));
+                    ArrayList uris2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
                     Iterator it4 = items2.iterator();
                     while (it4.hasNext()) {
                         uris2.add(((PdfEntry) it4.next()).uri);

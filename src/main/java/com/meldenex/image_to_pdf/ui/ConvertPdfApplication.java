@@ -1,6 +1,6 @@
 package com.meldenex.image_to_pdf.ui;
 
-import P6.k_2;
+import kotlin.collections.ArraysKt;
 
 import U1.f_2;
 
@@ -33,8 +33,8 @@ public final class ConvertPdfApplication extends Application {
         // offered.
         ProductType inApp = ProductType.IN_APP;
         ProductType[] products = {inApp};
-        boolean subscriptionsEnabled = k_2.W(products, ProductType.SUBSCRIPTION);
-        boolean inAppEnabled = k_2.W(products, inApp);
+        boolean subscriptionsEnabled = ArraysKt.contains(products, ProductType.SUBSCRIPTION);
+        boolean inAppEnabled = ArraysKt.contains(products, inApp);
         BillingConfig config = new BillingConfig();
         config.inAppEnabled = inAppEnabled;
         config.subscriptionsEnabled = subscriptionsEnabled;

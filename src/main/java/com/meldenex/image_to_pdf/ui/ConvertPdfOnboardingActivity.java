@@ -1,6 +1,6 @@
 package com.meldenex.image_to_pdf.ui;
 
-import P6.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class ConvertPdfOnboardingActivity extends OnboardingActivity {
         super();
         // Three pages in this order; the last one is the shared FinalOnboardingPage.INSTANCE,
         // while the first two are new objects per activity.
-        this.onboardingPages = m_2.p0(new OnboardingPage[]{new FirstOnboardingPage(), new SecondOnboardingPage(),
+        this.onboardingPages = CollectionsKt.listOf(new OnboardingPage[]{new FirstOnboardingPage(), new SecondOnboardingPage(),
                 FinalOnboardingPage.INSTANCE});
     }
 

@@ -90,11 +90,12 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.x_2;
 
-import c7.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import activityresult.g_2;
@@ -111,6 +112,8 @@ import m4.d_2;
 import m7.p0_2;
 
 import u0.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives images that other apps send through an intent. It shows them with banner and billing
@@ -146,13 +149,13 @@ public final class ImageToPdfActivity extends BaseActivity {
     public ImageToPdfActivity() {
         ViewModelProducer contentFactoryProducer = new ViewModelProducer(this, 0);
         contentViewModel$delegate = new o_2(
-                w_2.a(ContentViewModel.class),
+                Reflection.getOrCreateKotlinClass(ContentViewModel.class),
                 new ViewModelProducer(this, 1),
                 contentFactoryProducer,
                 new ViewModelProducer(this, 2));
         ViewModelProducer toolbarFactoryProducer = new ViewModelProducer(this, 3);
         toolbarViewModel$delegate = new o_2(
-                w_2.a(ToolbarViewModel.class),
+                Reflection.getOrCreateKotlinClass(ToolbarViewModel.class),
                 new ViewModelProducer(this, 4),
                 toolbarFactoryProducer,
                 new ViewModelProducer(this, 5));
@@ -160,17 +163,17 @@ public final class ImageToPdfActivity extends BaseActivity {
         this.pickMediaLauncher = l(new G_2(4), new MediaResultCallback(this, 1));
 
         FactoryProducer mediaDefaultFactory = new FactoryProducer(5);
-        mediaViewModel$delegate = new o_2(w_2.a(MediaViewModel.class),
+        mediaViewModel$delegate = new o_2(Reflection.getOrCreateKotlinClass(MediaViewModel.class),
                 new ActivityLambda(this, 0),
                 mediaDefaultFactory,
                 new ActivityLambda(this, 1));
         FactoryProducer monetizationDefault = new FactoryProducer(6);
-        monetizationViewModel$delegate = new o_2(w_2.a(MonetizationViewModel.class),
+        monetizationViewModel$delegate = new o_2(Reflection.getOrCreateKotlinClass(MonetizationViewModel.class),
                 new ActivityLambda(this, 2),
                 monetizationDefault,
                 new ActivityLambda(this, 3));
         FactoryProducer pdfDefault = new FactoryProducer(13);
-        pdfViewModel$delegate = new o_2(w_2.a(PdfViewModel.class),
+        pdfViewModel$delegate = new o_2(Reflection.getOrCreateKotlinClass(PdfViewModel.class),
                 new ActivityLambda(this, 4),
                 pdfDefault,
                 new ActivityLambda(this, 5));
@@ -193,9 +196,9 @@ public final class ImageToPdfActivity extends BaseActivity {
      * view; view is only the anchor.
      */
     public final void showSnackbar(ComposeView view, String message) {
-        c7.j.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         View coordinatorLayout = (CoordinatorLayout) getViewBinding().coordinatorLayout;
-        c7.j.d(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
         int[] styleAttrs = j.D;
 
         // Walk up to a CoordinatorLayout, or else the outermost FrameLayout up to the content view
@@ -399,7 +402,7 @@ public final class ImageToPdfActivity extends BaseActivity {
             a0.d_2.T(composer, M0.j.f, measurePolicy);
             a0.d_2.T(composer, M0.j.e, localMap);
             M0.h_2 setCompositeKey = M0.j.g;
-            if (composer.O || !c7.j.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 n1.a_2.D(compositeKey, composer, compositeKey, setCompositeKey);
             }
             a0.d_2.T(composer, M0.j.d, materializedModifier);
@@ -432,7 +435,7 @@ public final class ImageToPdfActivity extends BaseActivity {
     public final Monetization getMonetization() {
         Monetization monetization = this.monetization;
         if (monetization == null) {
-            c7.j.j("monetization");
+            Intrinsics.throwUninitializedPropertyAccessException("monetization");
             throw null;
         }
         return monetization;
@@ -444,7 +447,7 @@ public final class ImageToPdfActivity extends BaseActivity {
     public final ActivityBinding getViewBinding() {
         ActivityBinding viewBinding = this.viewBinding;
         if (viewBinding == null) {
-            c7.j.j("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         return viewBinding;
@@ -487,7 +490,7 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 setContentView((CoordinatorLayout) getViewBinding().root);
                                 androidx.lifecycle.q_2 lifecycleScope = O_2.g(this);
                                 String appName = getString(appNameResId);
-                                c7.j.d(appName, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
                                 ArrayList images = this.initialImages;
                                 String interstitialId = this.interstitialAdUnitId;
                                 String rewardedId = this.rewardedAdUnitId;
@@ -521,7 +524,7 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 ClickRouter navigationListener = new ClickRouter(this, 0);
                                 ((MaterialToolbar) binding.topAppBar).setNavigationOnClickListener(navigationListener);
                                 CoordinatorLayout rootLayout = (CoordinatorLayout) getViewBinding().root;
-                                c7.j.d(rootLayout, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                 app.convert.ActivityLambda insetsCallback = new app.convert.ActivityLambda(this, 0);
                                 // The object is built only for what its constructor does; the
                                 // instance is not kept.
@@ -550,7 +553,7 @@ public final class ImageToPdfActivity extends BaseActivity {
 
                                 // Collect the images shared through the intent
                                 Intent sourceIntent = getIntent();
-                                c7.j.d(sourceIntent, "getIntent(...)");
+                                Intrinsics.checkNotNullExpressionValue(sourceIntent, "getIntent(...)");
                                 String action = sourceIntent.getAction();
                                 // A missing action is logged as "Unknown action" rather than null.
                                 if (action == null) {
@@ -567,11 +570,11 @@ public final class ImageToPdfActivity extends BaseActivity {
                                     int clipCount = clipData.getItemCount();
                                     for (int index = 0; index < clipCount; index++) {
                                         Uri sourceUri = clipData.getItemAt(index).getUri();
-                                        c7.j.d(sourceUri, "getUri(...)");
+                                        Intrinsics.checkNotNullExpressionValue(sourceUri, "getUri(...)");
                                         clipUris.add(sourceUri);
                                     }
                                 } else if (singletonUri != null) {
-                                    uris = k4.a_2.R(singletonUri);
+                                    uris = CollectionsKt.listOf(singletonUri);
                                 } else {
                                     // With neither clip data nor data, the intent is recorded as
                                     // an exception instead of being thrown, and the activity goes
@@ -592,10 +595,9 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 manualBundle.putString("activity", activityClass.getSimpleName());
                                 manualBundle.putString("intent_action", action);
                                 manualBundle.putBoolean("multiple_images", multipleImages);
-                                k5.f_2 app = k5.f_2.c();
-                                app.a();
-                                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app.a);
-                                c7.j.d(analytics, "getInstance(...)");
+                                FirebaseApp app = FirebaseApp.getInstance();
+                                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                                Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
                                 analytics.logEvent("start_activity_from_intent", manualBundle);
 
                                 PdfViewModel pdfViewModel = getPdfViewModel();

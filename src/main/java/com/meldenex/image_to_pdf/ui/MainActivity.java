@@ -13,7 +13,7 @@ import androidx.lifecycle.q_2;
 
 import c.m_2;
 
-import c7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import defaults.MonetizationDefaults;
 
@@ -86,8 +86,8 @@ public final class MainActivity extends m_2 {
         MediaCallback callback = new MediaCallback(this, 2);
         MainActivityCallback onMediaSelected = new MainActivityCallback(this, 0);
         PickMediaDefinition pickMediaDefinition = this.mediaPickerDefinition;
-        j.e(this, "mediaPickerActivity");
-        j.e(pickMediaDefinition, "pickMediaDefinition");
+        Intrinsics.checkNotNullParameter(this, "mediaPickerActivity");
+        Intrinsics.checkNotNullParameter(pickMediaDefinition, "pickMediaDefinition");
 
         // The picker's activity, definition and callback are set before its launcher B is created
         // with it.
@@ -101,7 +101,7 @@ public final class MainActivity extends m_2 {
 
         q_2 lifecycleScope = O_2.g(this);
         String appName = getString(appNameResId);
-        j.d(appName, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
         ArrayList images = this.initialImages;
         String bannerUnit = this.bannerAdUnitId;
         String interstitialUnit = this.interstitialAdUnitId;
@@ -113,7 +113,7 @@ public final class MainActivity extends m_2 {
 
         Monetization current = this.monetization;
         if (current == null) {
-            j.j("monetization");
+            Intrinsics.throwUninitializedPropertyAccessException("monetization");
             throw null;
         }
         // m3.a_2.i runs only when billing reports the user is not premium.

@@ -19,8 +19,8 @@ import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Checks;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -35,7 +35,7 @@ import databinding.ActivityGoproBinding;
 
 import java.util.ArrayList;
 
-import platform.DefaultApp;
+import com.google.firebase.FirebaseApp;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -76,7 +76,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
     */
    public UpgradeToPremiumActivity() {
       FactoryProducer initializer = new FactoryProducer(12);
-      o_2 viewModelLazy = new o_2(ClassRefs.classOf(UpgradeViewModel.class), new ViewModelOwnerProducer(this, 0), initializer, new ViewModelOwnerProducer(this, 1));
+      o_2 viewModelLazy = new o_2(Reflection.getOrCreateKotlinClass(UpgradeViewModel.class), new ViewModelOwnerProducer(this, 0), initializer, new ViewModelOwnerProducer(this, 1));
       this.viewModelLazy = viewModelLazy;
    }
 
@@ -221,12 +221,11 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                            weeklySubscriptionRoot,
                                                                            weeklyTierLabel
                                                                         );
-                                                                        Checks.checkNotNullExpression(rootLayout, "getRoot(...)");
+                                                                        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                         this.setContentView(rootLayout);
-                                                                        DefaultApp app = DefaultApp.getInstance();
-                                                                        app.checkNotDeleted();
-                                                                        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app.context);
-                                                                        Checks.checkNotNullExpression(analytics, "getInstance(...)");
+                                                                        FirebaseApp app = FirebaseApp.getInstance();
+                                                                        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                                                                        Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
                                                                         // This runs before the finish check below, so
                                                                         // "paywall_shown" is logged on every onCreate,
                                                                         // including an instance that closes at once.
@@ -256,13 +255,13 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                         // This cannot fail after the check above: either the
                                                                         // pending state was just stored or the view model
                                                                         // already held one.
-                                                                        Checks.checkNotNull(paywallState);
+                                                                        Intrinsics.checkNotNull(paywallState);
                                                                         ActivityGoproBinding currentBinding = this.binding;
                                                                         // The binding was assigned above, so none of these
                                                                         // repeated checks can trigger here. They throw only
                                                                         // if this code runs before assignment.
                                                                         if (currentBinding == null) {
-                                                                           Checks.throwUninitialized("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                         // The message controls, the call-to-action and the
@@ -272,25 +271,25 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                         currentBinding.messageControls.setVisibility(8);
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
-                                                                           Checks.throwUninitialized("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                         currentBinding.callToActionButton.setVisibility(8);
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
-                                                                           Checks.throwUninitialized("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                         currentBinding.restorePurchasesButton.setVisibility(8);
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
-                                                                           Checks.throwUninitialized("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                         currentBinding.callToActionButton.setEnabled(false);
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
-                                                                           Checks.throwUninitialized("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                         // The retry listener is attached before the first
@@ -324,7 +323,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                         liveData.e(this, new LiveDataObserver(3, selectedTierReference));
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
-                                                                           Checks.throwUninitialized("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                         // The list adapter is built from the paywall state's
@@ -337,7 +336,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                         tierList.setLayoutManager(new LinearLayoutManager(tierList.getContext(), 1, false));
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
-                                                                           Checks.throwUninitialized("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                         // The integer passed to ClickListener tells the
@@ -348,43 +347,43 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                         currentBinding.lifetimePurchaseRoot.setOnClickListener(new ClickListener(this, 8));
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
-                                                                           Checks.throwUninitialized("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                         currentBinding.weeklySubscriptionRoot.setOnClickListener(new ClickListener(this, 0));
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
-                                                                           Checks.throwUninitialized("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                         currentBinding.monthlySubscriptionRoot.setOnClickListener(new ClickListener(this, 1));
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
-                                                                           Checks.throwUninitialized("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                         currentBinding.annualSubscriptionRoot.setOnClickListener(new ClickListener(this, 2));
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
-                                                                           Checks.throwUninitialized("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                         currentBinding.closeButton.setOnClickListener(new ClickListener(this, 3));
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
-                                                                           Checks.throwUninitialized("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                         currentBinding.restorePurchasesButton.setOnClickListener(new ClickListener(this, 5));
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
-                                                                           Checks.throwUninitialized("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                         currentBinding.callToActionButton.setOnClickListener(new ClickListener(this, 6));
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
-                                                                           Checks.throwUninitialized("binding");
+                                                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                            throw null;
                                                                         }
                                                                         currentBinding.askQuestionButton.setOnClickListener(new ClickListener(this, 7));
@@ -453,13 +452,13 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
          baseDescription = this.getString(R.string.lifetime_purchase_description, new Object[]{price});
       }
 
-      Checks.checkNotNull(baseDescription);
+      Intrinsics.checkNotNull(baseDescription);
       String description = baseDescription;
       // With a free trial, the whole base description becomes the argument of the free-trial
       // string, so the price text ends up nested inside it.
       if (details.hasFreeTrial) {
          description = this.getString(R.string.subscription_free_trial, new Object[]{baseDescription});
-         Checks.checkNotNull(description);
+         Intrinsics.checkNotNull(description);
       }
 
       return description;
@@ -480,25 +479,25 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
    public final void showTiersListLoadingStatus(PremiumTier loadState, String message) {
       ActivityGoproBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       currentBinding.lifetimeTierLabel.setVisibility(8);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       currentBinding.weeklyTierLabel.setVisibility(8);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       currentBinding.monthlyTierLabel.setVisibility(8);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       currentBinding.annualTierLabel.setVisibility(8);
@@ -519,13 +518,13 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                if (index == 4) {
                   currentBinding = this.binding;
                   if (currentBinding == null) {
-                     Checks.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   currentBinding.annualTierLabel.setVisibility(0);
                   currentBinding = this.binding;
                   if (currentBinding == null) {
-                     Checks.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   // A null message shows as empty text, since TextView treats null as an empty
@@ -535,13 +534,13 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
             } else {
                currentBinding = this.binding;
                if (currentBinding == null) {
-                  Checks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                currentBinding.monthlyTierLabel.setVisibility(0);
                currentBinding = this.binding;
                if (currentBinding == null) {
-                  Checks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                currentBinding.monthlyTierLabel.setText(message);
@@ -549,13 +548,13 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
          } else {
             currentBinding = this.binding;
             if (currentBinding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             currentBinding.weeklyTierLabel.setVisibility(0);
             currentBinding = this.binding;
             if (currentBinding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             currentBinding.weeklyTierLabel.setText(message);
@@ -563,13 +562,13 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
       } else {
          currentBinding = this.binding;
          if (currentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          currentBinding.lifetimeTierLabel.setVisibility(0);
          currentBinding = this.binding;
          if (currentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          currentBinding.lifetimeTierLabel.setText(message);
