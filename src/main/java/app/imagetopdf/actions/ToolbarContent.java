@@ -2,8 +2,8 @@ package app.imagetopdf.actions;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathBuilder;
-import vector.VectorKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import material.IconKt;
 import material.TextKt;
@@ -13,7 +13,7 @@ import com.meldenex.image_to_pdf.R;
 import graphics.Colors;
 import graphics.SolidColor;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -54,9 +54,9 @@ public final class ToolbarContent implements BinaryAction {
                     if (icon == null) {
                         // The "tune" icon is built once and cached
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Colors.Black);
-                        PathBuilder path = new PathBuilder(0);
+                        PathBuilder path = new PathBuilder();
                         // The path is five closed outlines on a 24 by 24 viewport, each starting
                         // with moveTo and ending with close. Together they form the bars and knobs
                         // of the icon. All five go into one path with one black fill, so the
@@ -111,13 +111,13 @@ public final class ToolbarContent implements BinaryAction {
                         path.close();
                         // The path nodes are handed to the builder before build(). Nodes added
                         // after build() would not appear in the cached icon.
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                         icon = builder.build();
                         AppUtils.tuneIcon = icon;
                     }
                     // The text from R.string.settings is resolved through the composer and passed
                     // with the icon, so it follows the current locale.
-                    IconKt.Icon(icon, StringResources.stringResource(R.string.settings, composer), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, StringResources_androidKt.stringResource(R.string.settings, composer, 0), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
 
@@ -128,7 +128,7 @@ public final class ToolbarContent implements BinaryAction {
                 } else {
                     // Only the text is supplied. The trailing mask tells Text to use its defaults
                     // for every other parameter.
-                    TextKt.Text(StringResources.stringResource(R.string.file_name, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.file_name, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -28,7 +28,7 @@ import imagetopdf.LiveDataObserver;
 import app.convert.ClickRouter;
 import imagetopdf.ViewModelProducer;
 
-import J3.o_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -114,6 +114,7 @@ import m7.p0_2;
 import u0.v_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Receives images that other apps send through an intent. It shows them with banner and billing
@@ -122,16 +123,16 @@ import kotlin.collections.CollectionsKt;
 public final class ImageToPdfActivity extends BaseActivity {
     public static final int DEFAULT_INDEX;
     public ActivityBinding viewBinding;
-    public final o_2 pdfViewModel$delegate;
-    public final o_2 toolbarViewModel$delegate;
-    public final o_2 contentViewModel$delegate;
-    public final o_2 mediaViewModel$delegate;
-    public final o_2 monetizationViewModel$delegate;
+    public final ViewModelLazy pdfViewModel$delegate;
+    public final ViewModelLazy toolbarViewModel$delegate;
+    public final ViewModelLazy contentViewModel$delegate;
+    public final ViewModelLazy mediaViewModel$delegate;
+    public final ViewModelLazy monetizationViewModel$delegate;
     // Other files read the view models under these names.
-    public final o_2 toolbarViewModel;
-    public final o_2 contentViewModel;
-    public final o_2 mediaViewModel;
-    public final o_2 monetizationViewModel;
+    public final ViewModelLazy toolbarViewModel;
+    public final ViewModelLazy contentViewModel;
+    public final ViewModelLazy mediaViewModel;
+    public final ViewModelLazy monetizationViewModel;
     public j snackbar;
     public final int appNameResId;
     public final ArrayList initialImages;
@@ -148,13 +149,13 @@ public final class ImageToPdfActivity extends BaseActivity {
 
     public ImageToPdfActivity() {
         ViewModelProducer contentFactoryProducer = new ViewModelProducer(this, 0);
-        contentViewModel$delegate = new o_2(
+        contentViewModel$delegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ContentViewModel.class),
                 new ViewModelProducer(this, 1),
                 contentFactoryProducer,
                 new ViewModelProducer(this, 2));
         ViewModelProducer toolbarFactoryProducer = new ViewModelProducer(this, 3);
-        toolbarViewModel$delegate = new o_2(
+        toolbarViewModel$delegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ToolbarViewModel.class),
                 new ViewModelProducer(this, 4),
                 toolbarFactoryProducer,
@@ -163,17 +164,17 @@ public final class ImageToPdfActivity extends BaseActivity {
         this.pickMediaLauncher = l(new G_2(4), new MediaResultCallback(this, 1));
 
         FactoryProducer mediaDefaultFactory = new FactoryProducer(5);
-        mediaViewModel$delegate = new o_2(Reflection.getOrCreateKotlinClass(MediaViewModel.class),
+        mediaViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaViewModel.class),
                 new ActivityLambda(this, 0),
                 mediaDefaultFactory,
                 new ActivityLambda(this, 1));
         FactoryProducer monetizationDefault = new FactoryProducer(6);
-        monetizationViewModel$delegate = new o_2(Reflection.getOrCreateKotlinClass(MonetizationViewModel.class),
+        monetizationViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MonetizationViewModel.class),
                 new ActivityLambda(this, 2),
                 monetizationDefault,
                 new ActivityLambda(this, 3));
         FactoryProducer pdfDefault = new FactoryProducer(13);
-        pdfViewModel$delegate = new o_2(Reflection.getOrCreateKotlinClass(PdfViewModel.class),
+        pdfViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PdfViewModel.class),
                 new ActivityLambda(this, 4),
                 pdfDefault,
                 new ActivityLambda(this, 5));
@@ -267,7 +268,7 @@ public final class ImageToPdfActivity extends BaseActivity {
         snackbar.l = anchor;
 
         // The colour is read through the coordinator's context, not the snackbar's.
-        int color = w1.f_2.b(coordinatorLayout.getContext(), android.R.color.white);
+        int color = ContextCompat.getColor(coordinatorLayout.getContext(), android.R.color.white);
         ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setTextColor(color);
 
         P2.h_2 manager = P2.h_2.A();

@@ -4,7 +4,7 @@ import imagetopdf.LiveDataObserver;
 
 import bindings.ViewLookup;
 
-import J3.o_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import references.MethodReference;
 
@@ -67,7 +67,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
     */
    public static PaywallState pendingTier;
    public ActivityGoproBinding binding;
-   public final o_2 viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
    public p0_2 purchaseCallback;
 
    /**
@@ -76,7 +76,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
     */
    public UpgradeToPremiumActivity() {
       FactoryProducer initializer = new FactoryProducer(12);
-      o_2 viewModelLazy = new o_2(Reflection.getOrCreateKotlinClass(UpgradeViewModel.class), new ViewModelOwnerProducer(this, 0), initializer, new ViewModelOwnerProducer(this, 1));
+      ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UpgradeViewModel.class), new ViewModelOwnerProducer(this, 0), initializer, new ViewModelOwnerProducer(this, 1));
       this.viewModelLazy = viewModelLazy;
    }
 

@@ -1,6 +1,0 @@
-// Stands for androidx.compose.ui.graphics.vector.VectorKt under a readable name: DefaultFillType.
-package vector;
-
-public final class VectorKt {
-    public static final int DefaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-}
