@@ -4,11 +4,12 @@ import android.content.Intent;
 
 import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
 import com.meldenex.image_to_pdf.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * "Select another image" on the load-error screen: back to the start screen's picker.
  */
-public final class RetryAction implements b7.a_2 {
+public final class RetryAction implements Function0 {
     public final ImageToPdfActivity activity;
     public final int which;
 
@@ -18,7 +19,7 @@ public final class RetryAction implements b7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
         return kotlin.Unit.INSTANCE;

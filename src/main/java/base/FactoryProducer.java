@@ -7,12 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.state.AppViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory producers of the view models that are built with their no-argument constructor
  * (5 media, 6 PDF conversion, 13 PDF, 12 the paywall's); the app's own get the application context.
  */
-public final class FactoryProducer implements b7.a_2 {
+public final class FactoryProducer implements Function0 {
     public final int which;
 
     public FactoryProducer(int which) {
@@ -20,7 +21,7 @@ public final class FactoryProducer implements b7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new ViewModelProvider.Factory() {
             @Override
             public ViewModel create(Class modelClass, CreationExtras extras) {

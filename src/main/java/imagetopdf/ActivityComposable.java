@@ -3,11 +3,12 @@ package imagetopdf;
 import androidx.compose.runtime.Composer;
 
 import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The activity's two composable contents: 0 the main content (the images), 3 the controls.
  */
-public final class ActivityComposable implements b7.e_2 {
+public final class ActivityComposable implements Function2 {
     public final ImageToPdfActivity activity;
     public final int which;
 
@@ -17,7 +18,7 @@ public final class ActivityComposable implements b7.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (which == 0) {
             ActivityScreensKt.MainContent(activity, (Composer) composer, 0);
         } else {

@@ -31,7 +31,7 @@ fun MainContent(activity: ImageToPdfActivity) {
   val state = events.liveData.observeAsState(events.value)
   MaterialTheme {
     ConvertScreenContent(activity, activity, state.value as app.content.ContentState, Modifier, 1)
-      .e(o_2.wrap(currentComposer), 0)
+      .invoke(o_2.wrap(currentComposer), 0)
   }
 }
 

@@ -1,11 +1,12 @@
 package paywall;
 
 import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The paywall view model's owner producers: 0 the store, 1 the creation extras.
  */
-public final class ViewModelOwnerProducer implements b7.a_2 {
+public final class ViewModelOwnerProducer implements Function0 {
     public final UpgradeToPremiumActivity activity;
     public final int which;
 
@@ -15,7 +16,7 @@ public final class ViewModelOwnerProducer implements b7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (which) {
             case 0:
                 return activity.getViewModelStore();

@@ -9,12 +9,13 @@ import androidx.activity.OnBackPressedCallback;
 import com.meldenex.image_to_pdf.ui.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 0: the picked images open imageActivityClass as a shared list (ClipData); 1: back press of a free
  * user shows the interstitial before leaving.
  */
-public final class MainActivityCallback implements b7.c_2 {
+public final class MainActivityCallback implements Function1 {
     public final MainActivity activity;
     public final int which;
 
@@ -24,7 +25,7 @@ public final class MainActivityCallback implements b7.c_2 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         switch (which) {
             case 0:
                 List uris = (List) value;

@@ -3,11 +3,12 @@ package screens;
 import androidx.compose.runtime.Composer;
 
 import com.meldenex.image_to_pdf.ui.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The start screen's composable content (MainScreen).
  */
-public final class MainContent implements b7.e_2 {
+public final class MainContent implements Function2 {
     public final MainActivity activity;
     public final int which;
 
@@ -17,7 +18,7 @@ public final class MainContent implements b7.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         MainScreenKt.MainScreen(activity, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

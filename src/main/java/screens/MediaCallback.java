@@ -2,11 +2,12 @@ package screens;
 
 import com.meldenex.image_to_pdf.R;
 import com.meldenex.image_to_pdf.ui.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Told by the picker when no image was picked: the start screen shows why nothing opened.
  */
-public final class MediaCallback implements b7.c_2 {
+public final class MediaCallback implements Function1 {
     public final MainActivity activity;
     public final int which;
 
@@ -16,7 +17,7 @@ public final class MediaCallback implements b7.c_2 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         activity.pendingMessage.g(activity.getString(R.string.no_images_selected));
         return kotlin.Unit.INSTANCE;
     }

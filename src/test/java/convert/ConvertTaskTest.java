@@ -77,7 +77,7 @@ public class ConvertTaskTest {
             ImageItem image = new ImageItem(Tasks.png(app.getCacheDir(), name, 4, 4, Color.RED), name);
             items.add(new ImageEntry(image, "png", name, settings, false));
         }
-        new ConversionTracker(activity, items, 0).run();
+        new ConversionTracker(activity, items, 0).invoke();
         Tasks.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         List<ConversionItem> outputs = shadowOf(activity).getNextStartedActivity().getParcelableArrayListExtra(ActivityLauncher.ITEMS);

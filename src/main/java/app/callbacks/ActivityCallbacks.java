@@ -3,11 +3,12 @@ package app.callbacks;
 import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
 
 import monetization.Monetization;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss action of the ad dialog: the dialog closes and the actions that waited for it are dropped.
  */
-public final class ActivityCallbacks implements b7.a_2 {
+public final class ActivityCallbacks implements Function0 {
     public final ImageToPdfActivity activity;
     public final int which;
 
@@ -17,7 +18,7 @@ public final class ActivityCallbacks implements b7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Monetization monetization = activity.getMonetization();
         synchronized (monetization.lock) {
             monetization.pendingActions = P6.u_2.y;

@@ -9,12 +9,13 @@ import monetization.Monetization;
 import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
 
 import m7.D_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Branch 0 launches ActivityCoroutine in a scope taken from the first activity. The other branch
  * starts the monetization flow, then hides the dialog.
  */
-public final class ActivityAction implements b7.a_2 {
+public final class ActivityAction implements Function0 {
     public final ImageToPdfActivity activity;
 
     public final ImageToPdfActivity secondActivity;
@@ -29,7 +30,7 @@ public final class ActivityAction implements b7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.switching_value) {
             case 0:
                 ImageToPdfActivity context = this.activity;

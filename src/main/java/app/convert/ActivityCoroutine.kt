@@ -20,7 +20,7 @@ class ActivityCoroutine(
             secondActivity.getMonetization().showRewarded { earned: Any? -> continuation.resume(earned as Boolean) }
         }
         if (rewarded) {
-            ActivityLambda(activity, 3).f(true)
+            ActivityLambda(activity, 3).invoke(true)
         } else {
             activity.getMonetization().dialogVisible.set(false)
         }

@@ -26,12 +26,14 @@ import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The object passed to f depends on the branch: a WindowSize, a ContentState, a Unit, or a
+ * The object passed to invoke depends on the branch: a WindowSize, a ContentState, a Unit, or a
  * Boolean. A mismatched type throws ClassCastException.
  */
-public final class ActivityLambda implements b7.c_2 {
+public final class ActivityLambda implements Function1 {
     public final ImageToPdfActivity activity;
 
     // Selects which of the merged callbacks runs.
@@ -43,7 +45,7 @@ public final class ActivityLambda implements b7.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.switching_variable) {
             case 0 -> {
                 WindowSize windowSize = (WindowSize) obj;
@@ -107,8 +109,8 @@ public final class ActivityLambda implements b7.c_2 {
                 // half-done.
                 synchronized (repo.lock) {
                     repo.initialized = true;
-                    for (b7.a_2 element : (Iterable<b7.a_2>) repo.pendingActions) {
-                        element.a();
+                    for (Function0 element : (Iterable<Function0>) repo.pendingActions) {
+                        element.invoke();
                     }
                     repo.pendingActions = u_2.y;
                 }

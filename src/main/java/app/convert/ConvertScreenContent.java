@@ -67,12 +67,15 @@ import y5.u0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies share this class. Branch 0 draws the dialog and the screen content; the
  * default branch wraps branch 0 in a full-size container.
  */
-public final class ConvertScreenContent implements b7.e_2 {
+public final class ConvertScreenContent implements Function2 {
     public final ContentState state;
 
     public final ImageToPdfActivity activity;
@@ -93,7 +96,7 @@ public final class ConvertScreenContent implements b7.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         switch (this.switching_constructor_item) {
             case 0: {
                 a0.o_2 composer = (a0.o_2) obj;
@@ -119,7 +122,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                             cached = new ActivityCallbacks(activity, 1);
                             composer.b0(cached);
                         }
-                        b7.a_2 dismissAction = (b7.a_2) cached;
+                        Function0 dismissAction = (Function0) cached;
                         composer.p(false);
                         composer.R(-204532820);
                         boolean firstChanged = composer.h(activity);
@@ -132,7 +135,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                             cachedFirst = new ActivityAction(activity, secondActivity, 0);
                             composer.b0(cachedFirst);
                         }
-                        b7.a_2 firstAction = (b7.a_2) cachedFirst;
+                        Function0 firstAction = (Function0) cachedFirst;
                         composer.p(false);
                         composer.R(-204538244);
                         boolean secondInvalid = composer.h(activity) | composer.h(secondActivity);
@@ -141,7 +144,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                             cachedSecond = new ActivityAction(activity, secondActivity, 1);
                             composer.b0(cachedSecond);
                         }
-                        b7.a_2 secondAction = (b7.a_2) cachedSecond;
+                        Function0 secondAction = (Function0) cachedSecond;
                         composer.p(false);
                         // The dialog receives the dismiss callback, then ActivityAction 0
                         // (coroutine launch), then ActivityAction 1 (monetization flow).
@@ -291,7 +294,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                             cachedSave = new StateCallbacks(settings, 2);
                             composer.b0(cachedSave);
                         }
-                        b7.a_2 saveSettings = (b7.a_2) cachedSave;
+                        Function0 saveSettings = (Function0) cachedSave;
                         composer.p(false);
                         // Any non-idle conversion status, Done included, takes precedence over
                         // media progress and the image list. In that case statusText may be null.
@@ -322,7 +325,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                                         pdfPreferences, sharedPreferences);
                                 composer.b0(cachedMapper);
                             }
-                            b7.f_2 mapper = (b7.f_2) cachedMapper;
+                            Function3 mapper = (Function3) cachedMapper;
                             composer.p(false);
                             // The empty-list check comes before the selected result, so a stale
                             // selection is ignored once the list is empty.
@@ -336,7 +339,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                                 Integer index = 0;
                                 LoadResult result = (LoadResult) selectedResult.getValue();
                                 Intrinsics.checkNotNull(result);
-                                ImageItem previewItem = (ImageItem) mapper.c(index, result, (ViewMode) viewMode.getValue());
+                                ImageItem previewItem = (ImageItem) mapper.invoke(index, result, (ViewMode) viewMode.getValue());
                                 LoadResult shown = (LoadResult) selectedResult.getValue();
                                 Intrinsics.checkNotNull(shown);
                                 activity.renderContent(shown, previewItem, fillMaxSize, composer, 384);
@@ -359,7 +362,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                                     LoadResult result = (LoadResult) element;
                                     // The index passed to the mapper is the item's position in the
                                     // results list, starting at 0.
-                                    items.add((ImageItem) mapper.c(Integer.valueOf(index), result,
+                                    items.add((ImageItem) mapper.invoke(Integer.valueOf(index), result,
                                             (ViewMode) viewMode.getValue()));
                                     index = next;
                                 }
@@ -373,7 +376,7 @@ public final class ConvertScreenContent implements b7.e_2 {
                                         cachedCallback = new ListCallbacks(activity, 3);
                                         composer.b0(cachedCallback);
                                     }
-                                    b7.e_2 itemCallback = (b7.e_2) cachedCallback;
+                                    Function2 itemCallback = (Function2) cachedCallback;
                                     composer.p(false);
                                     ImageLists.ReorderableImageList(items, paddedModifier, itemCallback, composer, 0);
                                     composer.p(false);

@@ -6,11 +6,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 
 import viewmodels.PdfViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merged list callbacks; 3 moves an image of the activity's PdfViewModel from one place to another.
  */
-public final class ListCallbacks implements b7.e_2 {
+public final class ListCallbacks implements Function2 {
     public final ViewModelStoreOwner activity;
     public final int index;
 
@@ -20,7 +21,7 @@ public final class ListCallbacks implements b7.e_2 {
     }
 
     @Override
-    public Object e(Object from, Object to) {
+    public Object invoke(Object from, Object to) {
         new ViewModelProvider(activity).get(PdfViewModel.class).move((Integer) from, (Integer) to);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,12 @@
 package app.list;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Merged state readers; 2 gives the state's value (the file-size tip flag).
  */
-public final class StateCallbacks implements b7.a_2 {
+public final class StateCallbacks implements Function0 {
     public final State state;
     public final int index;
 
@@ -15,7 +16,7 @@ public final class StateCallbacks implements b7.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return state.getValue();
     }
 }

@@ -11,12 +11,12 @@ import utils.AppUtils;
 
 import kotlin.Unit;
 
-import functions.NullaryAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an index to one activity action. Indexes other than 0 and 1 all show the interstitial ad.
  */
-public final class ActivityCallback implements NullaryAction {
+public final class ActivityCallback implements Function0 {
     public final int index;
     public final ImageToPdfActivity activity;
 
@@ -26,7 +26,7 @@ public final class ActivityCallback implements NullaryAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 ImageToPdfActivity imageToPdfActivity = this.activity;

@@ -67,14 +67,14 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler per index: 0 gates an action on billing, 1 handles PDF conversion state, 2 handles
  * image conversion events, 3 handles load results, 4 to 6 update PDF settings, and any other index
  * sets the file name.
  */
-public final class ActivityResultHandler implements UnaryAction {
+public final class ActivityResultHandler implements Function1 {
     public final int index;
     public final ImageToPdfActivity activity;
 

@@ -57,7 +57,7 @@ import kotlin.collections.CollectionsKt;
  * bare ImageDescriptor for PDF output, otherwise a ConversionDialogState carrying the image's last
  * conversion outcome.
  */
-public final class ConversionResultMapper implements b7.f_2 {
+public final class ConversionResultMapper implements Function3 {
 
     public final ImageToPdfActivity activity;
     public final Function0 retrievePdfsFlagProvider;
@@ -74,7 +74,7 @@ public final class ConversionResultMapper implements b7.f_2 {
     }
 
     @Override
-    public final Object c(Object o, Object p1, Object p2) {
+    public final Object invoke(Object o, Object p1, Object p2) {
         // Arguments arrive untyped as image position, load result and target format; a wrong type
         // fails here with ClassCastException.
         int index = (Integer) o;

@@ -40,13 +40,13 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import functions.NullaryAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts a conversion for the items: index 0 converts images, any other index builds a PDF. An
  * empty list does nothing; it logs no event and launches no task.
  */
-public final class ConversionTracker implements NullaryAction {
+public final class ConversionTracker implements Function0 {
     public final int index;
     public final ImageToPdfActivity activity;
     public final ArrayList items;
@@ -58,7 +58,7 @@ public final class ConversionTracker implements NullaryAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         String item;
         switch (index) {
             case 0:

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * A task that waited behind the ad gate: the Monetization's nextTask at the time the gate was
  * asked. needsAd is true for a free user's conversion.
  */
-public final class GatedAction implements b7.a_2 {
+public final class GatedAction implements Function0 {
     public final ImageToPdfActivity activity;
     public final boolean needsAd;
     public final Function0 task;
@@ -24,7 +24,7 @@ public final class GatedAction implements b7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         run();
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import utils.AppUtils;
 
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Toolbar slot content chosen by index: 0 shows the settings icon, any other index shows the
  * file-name text. Both return Unit.INSTANCE, so the second argument is read only as the flags int.
  */
-public final class ToolbarContent implements BinaryAction {
+public final class ToolbarContent implements Function2 {
     public static final ToolbarContent settingsTitle = new ToolbarContent(0);
     public static final ToolbarContent fileNameTitle = new ToolbarContent(1);
 

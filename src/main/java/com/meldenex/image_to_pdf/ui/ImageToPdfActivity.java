@@ -115,6 +115,7 @@ import u0.v_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Receives images that other apps send through an intent. It shows them with banner and billing
@@ -374,7 +375,7 @@ public final class ImageToPdfActivity extends BaseActivity {
                 retryLambda = new RetryAction(this, 2);
                 composer.b0(retryLambda);
             }
-            b7.a_2 onRetry = (b7.a_2) retryLambda;
+            Function0 onRetry = (Function0) retryLambda;
             composer.p(false);
             ErrorViews.errorScreen(errorMessage, retryLabel, errorState.error, onRetry, composer, 0);
             composer.p(false);
