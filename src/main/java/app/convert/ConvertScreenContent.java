@@ -7,14 +7,16 @@ import app.list.ImageLists;
 import app.list.ListCallbacks;
 import app.list.StateCallbacks;
 
-import E.l_2;
-import E.q_2;
-import E.u_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import M0.i_2;
-import M0.j;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import W.B2_2;
 import W.U2_2;
@@ -110,7 +112,7 @@ public final class ConvertScreenContent implements Function2 {
                     // paths that throw.
                     composer.R(-204543020);
                     boolean showDialog = (Boolean) dialogVisible.getValue();
-                    Object empty = a0.k_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (showDialog) {
                         composer.R(-204540795);
                         // The callback is rebuilt only when the activity differs from the last
@@ -152,11 +154,11 @@ public final class ConvertScreenContent implements Function2 {
                     }
                     composer.p(false);
                     Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                    MeasurePolicy measurePolicy = q_2.e(n0.b_2.C, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap currentCompositionLocalMap = composer.m();
-                    Modifier boxModifier = n0.a_2.d(composer, fillMaxSize);
-                    i_2 constructor = j.b;
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.V();
                     // When O is set the layout node is created with the constructor; otherwise the
                     // existing node is reused through e0.
@@ -165,17 +167,17 @@ public final class ConvertScreenContent implements Function2 {
                     } else {
                         composer.e0();
                     }
-                    M0.h_2 setMeasurePolicy = j.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     a0.d_2.T(composer, setMeasurePolicy, measurePolicy);
-                    M0.h_2 setCompositionLocalMap = j.e;
+                    Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     a0.d_2.T(composer, setCompositionLocalMap, currentCompositionLocalMap);
-                    M0.h_2 setCompositeKeyHash = j.g;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // stored value.
                     if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         n1.a_2.D(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    M0.h_2 setModifier = j.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     a0.d_2.T(composer, setModifier, boxModifier);
                     ContentState state = this.state;
                     if (state instanceof ContentLoading) {
@@ -189,11 +191,11 @@ public final class ConvertScreenContent implements Function2 {
                         composer.p(false);
                     } else {
                         composer.R(-1618940076);
-                        androidx.compose.ui.Alignment.Horizontal alignment = n0.b_2.L;
-                        MeasurePolicy columnPolicy = u_2.a(l_2.c, alignment, composer, 48);
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                         int columnKeyHash = composer.P;
                         CompositionLocalMap columnLocalMap = composer.m();
-                        Modifier columnModifier = n0.a_2.d(composer, this.modifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
                         composer.V();
                         if (composer.O) {
                             composer.l(constructor);

@@ -16,7 +16,9 @@ import content.ToolbarViewModel;
 
 import defaults.MonetizationDefaults;
 
-import E.q_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 import errors.ErrorViews;
 
@@ -32,14 +34,14 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import M0.i_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import menu.MenuItemClickListener;
 
 import monetization.LoadAndShowBanner;
 import monetization.Monetization;
 
-import N0.A0_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import N0.L0_2;
 
 import O.t_2;
@@ -61,7 +63,7 @@ import viewmodels.PdfViewModel;
 import Z1.G_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import a0.k_2;
+import androidx.compose.runtime.Composer;
 import a0.m0_2;
 
 import a5.j;
@@ -116,6 +118,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives images that other apps send through an intent. It shows them with banner and billing
@@ -371,7 +374,7 @@ public final class ImageToPdfActivity extends BaseActivity {
             // nothing is cached yet.
             boolean thisChanged = composer.h(this);
             Object retryLambda = composer.G();
-            if (thisChanged || retryLambda == k_2.a) {
+            if (thisChanged || retryLambda == Composer.Companion.getEmpty()) {
                 retryLambda = new RetryAction(this, 2);
                 composer.b0(retryLambda);
             }
@@ -389,25 +392,25 @@ public final class ImageToPdfActivity extends BaseActivity {
             }
             composer.R(1212026889);
             Modifier baseModifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = q_2.e(n0.b_2.y, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.P;
             CompositionLocalMap localMap = composer.m();
-            Modifier materializedModifier = n0.a_2.d(composer, baseModifier);
-            M0.k_2.c.getClass();
-            i_2 nodeConstructor = M0.j.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.V();
             if (composer.O) {
                 composer.l(nodeConstructor);
             } else {
                 composer.e0();
             }
-            a0.d_2.T(composer, M0.j.f, measurePolicy);
-            a0.d_2.T(composer, M0.j.e, localMap);
-            M0.h_2 setCompositeKey = M0.j.g;
+            a0.d_2.T(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            a0.d_2.T(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 n1.a_2.D(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            a0.d_2.T(composer, M0.j.d, materializedModifier);
+            a0.d_2.T(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             long background = v_2.f;
             Modifier fillMaxSize = c_2.b;
             E7.d_2.g(fillMaxSize, null, background, null, null, composer, 390, 26);
@@ -538,7 +541,7 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 ((ComposeView) contentBinding.mainContentComposeView).setContent(composableLambda);
 
                                 ActivityBinding controlsBinding = getViewBinding();
-                                A0_2 policy = A0_2.z;
+                                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed policy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
                                 ComposeView controlsView = (ComposeView) controlsBinding.controlsRootCompose;
                                 controlsView.setViewCompositionStrategy(policy);
                                 ActivityComposable controlsComposable = new ActivityComposable(this, 3);

@@ -7,6 +7,8 @@ import Z1.G_2;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.q_2;
@@ -123,6 +125,6 @@ public final class MainActivity extends m_2 {
 
         MainContent mainContent = new MainContent(this, 2);
         // The Compose content is set last, after the picker and monetization exist.
-        d.a_2.a(this, new i0.a_2(858674820, mainContent, true));
+        ComponentActivityKt.setContent(this, null, new i0.a_2(858674820, mainContent, true));
     }
 }

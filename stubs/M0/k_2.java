@@ -1,8 +1,0 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode: c is its Companion.
-package M0;
-
-import androidx.compose.ui.node.ComposeUiNode;
-
-public final class k_2 {
-    public static final ComposeUiNode.Companion c = ComposeUiNode.Companion;
-}
