@@ -1,6 +1,6 @@
 package content;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
  * whose Unit events dismiss the snackbar.
  */
 public final class ContentViewModel extends ViewModel {
-    public final D_2 hasResults = new D_2(false);
-    public final D_2 loaded = new D_2(false);
-    public final D_2 state = new D_2();
+    public final MutableLiveData hasResults = new MutableLiveData(false);
+    public final MutableLiveData loaded = new MutableLiveData(false);
+    public final MutableLiveData state = new MutableLiveData();
 }

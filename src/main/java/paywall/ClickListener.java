@@ -34,13 +34,13 @@ public final class ClickListener implements View.OnClickListener {
         UpgradeViewModel viewModel = activity.getViewModel();
         switch (which) {
             case 0:
-                viewModel.selectedTier.g(PremiumTier.WEEKLY);
+                viewModel.selectedTier.setValue(PremiumTier.WEEKLY);
                 break;
             case 1:
-                viewModel.selectedTier.g(PremiumTier.MONTHLY);
+                viewModel.selectedTier.setValue(PremiumTier.MONTHLY);
                 break;
             case 2:
-                viewModel.selectedTier.g(PremiumTier.ANNUAL);
+                viewModel.selectedTier.setValue(PremiumTier.ANNUAL);
                 break;
             case 3:
                 activity.finish();
@@ -49,13 +49,13 @@ public final class ClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(O_2.i(viewModel), null, null, new LoadTiersSuspend(viewModel, null), 3);
                 break;
             case 5:
-                viewModel.restoreStatus.g(R.string.restore_running);
-                BillingHolder.client.queryPurchases((code, productIds) -> viewModel.restoreStatus.g(code != a_2.OK
+                viewModel.restoreStatus.setValue(R.string.restore_running);
+                BillingHolder.client.queryPurchases((code, productIds) -> viewModel.restoreStatus.setValue(code != a_2.OK
                         ? R.string.restore_failed : productIds.isEmpty() ? R.string.restore_none : R.string.restore_done));
                 break;
             case 6:
                 // The client tells BillingHolder.listener the outcome; only a paid purchase makes the user premium.
-                BillingHolder.client.launchBillingFlow(activity, ((PremiumTier) viewModel.selectedTier.d()).productId);
+                BillingHolder.client.launchBillingFlow(activity, ((PremiumTier) viewModel.selectedTier.getValue()).productId);
                 if (BillingHolder.client.isPremium()) {
                     activity.finish();
                 } else {
@@ -68,7 +68,7 @@ public final class ClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:?subject=" + Uri.encode(subject))));
                 break;
             default:
-                viewModel.selectedTier.g(PremiumTier.LIFETIME);
+                viewModel.selectedTier.setValue(PremiumTier.LIFETIME);
         }
     }
 }

@@ -17,8 +17,8 @@ class LoadTiersSuspend(private val viewModel: UpgradeViewModel, @Suppress("UNUSE
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val client = BillingHolder.client
-        viewModel.tiersLoadingError.g(null)
-        viewModel.tiersLoadingState.g(true)
+        viewModel.tiersLoadingError.value = null
+        viewModel.tiersLoadingState.value = true
         var code = if (client.isReady) a_2.OK else suspendCoroutine<Int> { c -> client.startConnection { c.resume(it) } }
         val items = ArrayList<TierItem>()
         if (code == a_2.OK) {
@@ -32,7 +32,7 @@ class LoadTiersSuspend(private val viewModel: UpgradeViewModel, @Suppress("UNUSE
                 }
             }
         }
-        viewModel.tiersLoadingState.g(false)
-        if (code == a_2.OK) viewModel.tierDetails.g(items) else viewModel.tiersLoadingError.g(code)
+        viewModel.tiersLoadingState.value = false
+        if (code == a_2.OK) viewModel.tierDetails.value = items else viewModel.tiersLoadingError.value = code
     }
 }

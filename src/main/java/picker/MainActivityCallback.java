@@ -37,7 +37,7 @@ public final class MainActivityCallback implements Function1 {
                         .setAction(uris.size() > 1 ? Intent.ACTION_SEND_MULTIPLE : Intent.ACTION_SEND)
                         .setType("image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setClipData(clipData);
-                activity.isBusy.g(Boolean.TRUE);
+                activity.isBusy.setValue(Boolean.TRUE);
                 activity.mediaPickerLauncher.launch(intent);
                 break;
             default:

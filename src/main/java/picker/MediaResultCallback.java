@@ -20,7 +20,7 @@ public final class MediaResultCallback implements ActivityResultCallback {
     @Override
     public void onActivityResult(Object result) {
         if (which == 0) {
-            ((MainActivity) activity).isBusy.g(Boolean.FALSE);
+            ((MainActivity) activity).isBusy.setValue(Boolean.FALSE);
         }
     }
 }

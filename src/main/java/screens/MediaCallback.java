@@ -18,7 +18,7 @@ public final class MediaCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        activity.pendingMessage.g(activity.getString(R.string.no_images_selected));
+        activity.pendingMessage.setValue(activity.getString(R.string.no_images_selected));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import P6.u_2;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bindings.ActivityBinding;
 import app.content.ContentLoaded;
@@ -77,16 +77,16 @@ public final class ActivityLambda implements Function1 {
                         }
                     }
                     boolean isNotEmpty = !list.isEmpty();
-                    D_2 liveData = ((ContentViewModel) this.activity.contentViewModel.getValue()).hasResults;
-                    if (!Intrinsics.areEqual(liveData.d(), isNotEmpty))
-                        liveData.g(isNotEmpty);
+                    MutableLiveData liveData = ((ContentViewModel) this.activity.contentViewModel.getValue()).hasResults;
+                    if (!Intrinsics.areEqual(liveData.getValue(), isNotEmpty))
+                        liveData.setValue(isNotEmpty);
                     // 0 is View.VISIBLE. The view is shown before loaded is set to true.
                     this.activity.getViewBinding().composeView.setVisibility(0);
-                    ((ContentViewModel) this.activity.contentViewModel.getValue()).loaded.g(true);
+                    ((ContentViewModel) this.activity.contentViewModel.getValue()).loaded.setValue(true);
                 } else if (contentState instanceof ContentLoading) {
-                    D_2 liveData = ((ContentViewModel) this.activity.contentViewModel.getValue()).hasResults;
-                    if (!Intrinsics.areEqual(liveData.d(), false))
-                        liveData.g(false);
+                    MutableLiveData liveData = ((ContentViewModel) this.activity.contentViewModel.getValue()).hasResults;
+                    if (!Intrinsics.areEqual(liveData.getValue(), false))
+                        liveData.setValue(false);
                     // 8 is View.GONE, so the view takes no space while images load.
                     this.activity.getViewBinding().composeView.setVisibility(8);
                 } else {

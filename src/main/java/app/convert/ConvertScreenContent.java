@@ -27,7 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.imagetopdf.actions.ConversionResultMapper;
 
@@ -107,7 +107,7 @@ public final class ConvertScreenContent implements Function2 {
                     composer.L();
                 } else {
                     ImageToPdfActivity activity = this.activity;
-                    P0_2 dialogVisible = E7.d_2.R((D_2) activity.getMonetization().dialogVisible.liveData, composer);
+                    P0_2 dialogVisible = E7.d_2.R((MutableLiveData) activity.getMonetization().dialogVisible.liveData, composer);
                     // Every R call in this body is matched by a p(false) on each path, including
                     // paths that throw.
                     composer.R(-204543020);
@@ -209,20 +209,20 @@ public final class ConvertScreenContent implements Function2 {
                         }
                         a0.d_2.T(composer, setModifier, columnModifier);
                         composer.R(-1267378255);
-                        P0_2 selectedResult = u0_2.A((D_2) activity.getPdfViewModel().selectedResult.liveData, null, composer, 48);
-                        D_2 resultsData = (D_2) activity.getPdfViewModel().results.liveData;
+                        P0_2 selectedResult = u0_2.A((MutableLiveData) activity.getPdfViewModel().selectedResult.liveData, null, composer, 48);
+                        MutableLiveData resultsData = (MutableLiveData) activity.getPdfViewModel().results.liveData;
                         P6.u_2 emptyList = P6.u_2.y;
                         // Results start as an empty list, so an empty first value takes the "No
                         // images found" branch.
                         P0_2 imageList = u0_2.A(resultsData, emptyList, composer, 48);
-                        Y_2 conversionStates = u0_2.A((D_2) activity.getPdfViewModel().conversionStates.liveData, emptyList,
+                        Y_2 conversionStates = u0_2.A((MutableLiveData) activity.getPdfViewModel().conversionStates.liveData, emptyList,
                                 composer, 48);
-                        P0_2 viewMode = E7.d_2.R((D_2) activity.getPdfViewModel().viewMode.liveData, composer);
+                        P0_2 viewMode = E7.d_2.R((MutableLiveData) activity.getPdfViewModel().viewMode.liveData, composer);
                         Y_2 pdfPreferences = u0_2.A(activity.getPdfViewModel().pdfPreferences.liveData, P6.v_2.y, composer, 48);
-                        D_2 statusData = (D_2) ((ConversionViewModel) activity.monetizationViewModel.getValue()).status.liveData;
+                        MutableLiveData statusData = (MutableLiveData) ((ConversionViewModel) activity.monetizationViewModel.getValue()).status.liveData;
                         ConversionIdle idle = ConversionIdle.INSTANCE;
                         P0_2 conversionStatus = u0_2.A(statusData, idle, composer, 48);
-                        D_2 progressData = (D_2) ((MediaViewModel) activity.mediaViewModel.getValue()).progress.liveData;
+                        MutableLiveData progressData = (MutableLiveData) ((MediaViewModel) activity.mediaViewModel.getValue()).progress.liveData;
                         MediaIdle mediaIdle = MediaIdle.INSTANCE;
                         P0_2 mediaProgress = u0_2.A(progressData, mediaIdle, composer, 0);
                         // The reorderable list is used only with more than one image in

@@ -1,6 +1,6 @@
 package app.state;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * An observable field of the view models and of Monetization: value is the current value, liveData
@@ -8,16 +8,16 @@ import androidx.lifecycle.D_2;
  */
 public final class LiveValue<T> {
     public T value;
-    public final D_2 liveData;
+    public final MutableLiveData liveData;
 
     public LiveValue(T value) {
         this.value = value;
-        this.liveData = new D_2(value);
+        this.liveData = new MutableLiveData(value);
     }
 
     public void set(T value) {
         this.value = value;
-        liveData.g(value);
+        liveData.setValue(value);
     }
 
     public void setValue(T value) {

@@ -88,7 +88,7 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.x_2;
 
@@ -326,15 +326,15 @@ public final class ImageToPdfActivity extends BaseActivity {
         // initViews calls super.onCreate and builds the views and monetization. It must come
         // first, so these fields are already set when the observers below are registered.
         initViews(savedInstanceState);
-        D_2 liveData = (D_2) ((MonetizationViewModel) monetizationViewModel$delegate.getValue()).events.liveData;
+        MutableLiveData liveData = (MutableLiveData) ((MonetizationViewModel) monetizationViewModel$delegate.getValue()).events.liveData;
         ActivityResultHandler observer = new ActivityResultHandler(this, 1);
-        liveData.e(this, new LiveDataObserver(2, observer));
-        D_2 contentLiveData = (D_2) ((MediaViewModel) mediaViewModel$delegate.getValue()).state.liveData;
+        liveData.observe(this, new LiveDataObserver(2, observer));
+        MutableLiveData contentLiveData = (MutableLiveData) ((MediaViewModel) mediaViewModel$delegate.getValue()).state.liveData;
         ActivityResultHandler contentObserver = new ActivityResultHandler(this, 2);
-        contentLiveData.e(this, new LiveDataObserver(2, contentObserver));
-        D_2 pdfState = (D_2) getPdfViewModel().selectedResult.liveData;
+        contentLiveData.observe(this, new LiveDataObserver(2, contentObserver));
+        MutableLiveData pdfState = (MutableLiveData) getPdfViewModel().selectedResult.liveData;
         ActivityResultHandler pdfObserver = new ActivityResultHandler(this, 3);
-        pdfState.e(this, new LiveDataObserver(2, pdfObserver));
+        pdfState.observe(this, new LiveDataObserver(2, pdfObserver));
     }
 
     /**
@@ -547,14 +547,14 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 ActivityComposable controlsComposable = new ActivityComposable(this, 3);
                                 controlsView.setContent(new i0.a_2(1863727581, controlsComposable, true));
 
-                                D_2 pdfEventLiveData = (D_2) getPdfViewModel().events.liveData;
+                                MutableLiveData pdfEventLiveData = (MutableLiveData) getPdfViewModel().events.liveData;
                                 app.convert.ActivityLambda pdfEventHandler = new app.convert.ActivityLambda(this, 1);
-                                pdfEventLiveData.e(this, new LiveDataObserver(0, pdfEventHandler));
+                                pdfEventLiveData.observe(this, new LiveDataObserver(0, pdfEventHandler));
 
                                 ContentViewModel contentViewModel = (ContentViewModel) contentViewModel$delegate.getValue();
                                 app.convert.ActivityLambda contentObserver = new app.convert.ActivityLambda(this, 2);
                                 LiveDataObserver contentObserverWrapper = new LiveDataObserver(0, contentObserver);
-                                contentViewModel.state.e(this, contentObserverWrapper);
+                                contentViewModel.state.observe(this, contentObserverWrapper);
 
                                 // Collect the images shared through the intent
                                 Intent sourceIntent = getIntent();

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.q_2;
 
@@ -45,8 +45,8 @@ public final class MainActivity extends m_2 {
     public h_2 mediaPicker;
     public final g_2 mediaPickerLauncher;
     public Monetization monetization;
-    public final D_2 pendingMessage;
-    public final D_2 isBusy;
+    public final MutableLiveData pendingMessage;
+    public final MutableLiveData isBusy;
     public final Class onboardingActivityClass;
     public final String interstitialAdUnitId;
     public final String bannerAdUnitId;
@@ -57,8 +57,8 @@ public final class MainActivity extends m_2 {
     public MainActivity() {
         super();
         this.mediaPickerLauncher = l(new G_2(4), new MediaResultCallback(this, 0));
-        this.pendingMessage = new D_2(null);
-        this.isBusy = new D_2(Boolean.FALSE);
+        this.pendingMessage = new MutableLiveData(null);
+        this.isBusy = new MutableLiveData(Boolean.FALSE);
 
         this.appNameResId = com.meldenex.image_to_pdf.R.string.app_name;
         this.imageActivityClass = ImageToPdfActivity.class;

@@ -55,6 +55,7 @@ import paywall.TierAdapter;
 import paywall.TierItem;
 import paywall.UpgradeViewModel;
 import paywall.ViewModelOwnerProducer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The paywall screen. It binds the layout, loads the purchasable tiers through its view model, and
@@ -302,25 +303,25 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                         // still see results that arrive before observation
                                                                         // begins.
                                                                         CoroutineLauncher.launch(O_2.i(viewModel), null, null, new LoadTiersSuspend(viewModel, null), 3);
-                                                                        androidx.lifecycle.D_2 liveData = this.getViewModel().tierDetails;
+                                                                        MutableLiveData liveData = this.getViewModel().tierDetails;
                                                                         ObserverListener listener = new ObserverListener(this, 0);
-                                                                        liveData.e(this, new LiveDataObserver(3, listener));
+                                                                        liveData.observe(this, new LiveDataObserver(3, listener));
                                                                         liveData = this.getViewModel().tiersLoadingState;
                                                                         listener = new ObserverListener(this, 1);
-                                                                        liveData.e(this, new LiveDataObserver(3, listener));
+                                                                        liveData.observe(this, new LiveDataObserver(3, listener));
                                                                         liveData = this.getViewModel().tiersLoadingError;
                                                                         listener = new ObserverListener(this, 2);
-                                                                        liveData.e(this, new LiveDataObserver(3, listener));
+                                                                        liveData.observe(this, new LiveDataObserver(3, listener));
                                                                         liveData = this.getViewModel().restoreStatus;
                                                                         listener = new ObserverListener(this, 3);
-                                                                        liveData.e(this, new LiveDataObserver(3, listener));
+                                                                        liveData.observe(this, new LiveDataObserver(3, listener));
                                                                         liveData = this.getViewModel().selectedTier;
                                                                         // selectedTier updates are routed to
                                                                         // updateSelectedTierInUi through this reference. The
                                                                         // name and signature strings describe that method,
                                                                         // so keep them in step with it.
                                                                         MethodReference selectedTierReference = new MethodReference(1, this, UpgradeToPremiumActivity.class, "updateSelectedTierInUi", "updateSelectedTierInUi(Lcom/meldenex/core/monetization/ui/PremiumTier;)V", 0, 6);
-                                                                        liveData.e(this, new LiveDataObserver(3, selectedTierReference));
+                                                                        liveData.observe(this, new LiveDataObserver(3, selectedTierReference));
                                                                         currentBinding = this.binding;
                                                                         if (currentBinding == null) {
                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
