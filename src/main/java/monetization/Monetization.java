@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import paywall.PaywallState;
 import purchases.BillingHolder;
@@ -45,7 +46,7 @@ public final class Monetization implements DefaultLifecycleObserver {
     public final int flags;
     public final l3.a_2 billing;
     public final AdView adView;
-    public m7.p0_2 bannerJob;
+    public Job bannerJob;
     public final Object lock = new Object();
     // Set once an ad flow has reported back; queued actions then run at once.
     public boolean initialized;
@@ -81,7 +82,7 @@ public final class Monetization implements DefaultLifecycleObserver {
     @Override
     public void onDestroy(LifecycleOwner owner) {
         if (bannerJob != null) {
-            bannerJob.c(null);
+            bannerJob.cancel(null);
         }
     }
 

@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import async.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.meldenex.core.monetization.ui.PremiumTier;
 import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
@@ -46,7 +48,7 @@ public final class ClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 4:
-                CoroutineLauncher.launch(O_2.i(viewModel), null, null, new LoadTiersSuspend(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTiersSuspend(viewModel, null));
                 break;
             case 5:
                 viewModel.restoreStatus.setValue(R.string.restore_running);

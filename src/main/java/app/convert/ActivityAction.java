@@ -2,13 +2,15 @@ package app.convert;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import monetization.Monetization;
 
 import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
 
-import m7.D_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,7 +36,7 @@ public final class ActivityAction implements Function0 {
         switch (this.switching_value) {
             case 0:
                 ImageToPdfActivity context = this.activity;
-                D_2.u(O_2.g(context), null, null, new ActivityCoroutine(context, this.secondActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutine(context, this.secondActivity, null));
                 break;
             default:
                 ImageToPdfActivity current = this.activity;

@@ -21,7 +21,9 @@ import layers.ColorLayer;
 
 import images.ConvertImagesTask;
 
-import coroutines.Builders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import tracking.EventTracker;
 
@@ -181,7 +183,7 @@ public final class ConversionTracker implements Function0 {
                     }
                     // The task runs in the media view model's scope, so it is tied to that view
                     // model's lifetime, not to this callback.
-                    Builders.launch$default(ViewModelKt.getViewModelScope(mediaState), null, null, new ConvertImagesTask(result, mediaState, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mediaState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConvertImagesTask(result, mediaState, null));
                 }
                 return Unit.INSTANCE;
 
@@ -210,7 +212,7 @@ public final class ConversionTracker implements Function0 {
 
                     // The file name passed to the task comes from the entry, while the check above
                     // uses the settings' file name.
-                    Builders.launch$default(ViewModelKt.getViewModelScope(monetizationState), null, null, new ConvertPdfTask(monetizationState, uris2, pdfSettings, fileName, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(monetizationState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConvertPdfTask(monetizationState, uris2, pdfSettings, fileName, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -89,7 +89,9 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.x_2;
 
 import kotlin.jvm.internal.Reflection;
@@ -111,7 +113,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import m4.d_2;
 
-import m7.p0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import u0.v_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -493,7 +498,7 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 // The content view is set before anything below reads views
                                 // through getViewBinding().
                                 setContentView((CoordinatorLayout) getViewBinding().root);
-                                androidx.lifecycle.q_2 lifecycleScope = O_2.g(this);
+                                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                                 String appName = getString(appNameResId);
                                 Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
                                 ArrayList images = this.initialImages;
@@ -505,7 +510,7 @@ public final class ImageToPdfActivity extends BaseActivity {
 
                                 // Attach the banner and start loading it
                                 Monetization monetization = getMonetization();
-                                androidx.lifecycle.q_2 bannerScope = O_2.g(this);
+                                LifecycleCoroutineScope bannerScope = LifecycleOwnerKt.getLifecycleScope(this);
                                 MaterialToolbar toolbar = (MaterialToolbar) getViewBinding().topAppBar;
                                 FrameLayout bannerContainer = (FrameLayout) getViewBinding().adViewContainer;
                                 // The ad view is added to its container before the banner job is
@@ -515,12 +520,12 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 x_2 lifecycle = this.y;
                                 lifecycle.b(containerObserver);
                                 toolbar.setOnMenuItemClickListener(new MenuItemClickListener(monetization, 2, this));
-                                p0_2 job = monetization.bannerJob;
+                                Job job = monetization.bannerJob;
                                 if (job != null) {
-                                    job.c(null);
+                                    job.cancel(null);
                                 }
-                                monetization.bannerJob = m7.D_2.u(bannerScope, null, null,
-                                        new LoadAndShowBanner(monetization, toolbar, bannerContainer, null), 3);
+                                monetization.bannerJob = BuildersKt.launch(bannerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
+                                        new LoadAndShowBanner(monetization, toolbar, bannerContainer, null));
                                 // Monetization is added as a lifecycle observer only after the
                                 // banner job is in place.
                                 lifecycle.b(getMonetization());
@@ -610,8 +615,8 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 // the same view model never gets this intent's images a second
                                 // time.
                                 if (((Collection) pdfViewModel.images.value).isEmpty()) {
-                                    m7.D_2.u(O_2.i(pdfViewModel), null, null,
-                                            new AddImagesTask(pdfViewModel, uris, null), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(pdfViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
+                                            new AddImagesTask(pdfViewModel, uris, null));
                                 }
                                 return;
                             }

@@ -10,8 +10,8 @@ import android.os.Bundle;
 import androidx.activity.compose.ComponentActivityKt;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import c.m_2;
 
@@ -101,7 +101,7 @@ public final class MainActivity extends m_2 {
         l(new G_2(1), new PickerResultCallback(picker, onMediaSelected, 1));
         this.mediaPicker = picker;
 
-        q_2 lifecycleScope = O_2.g(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         String appName = getString(appNameResId);
         Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
         ArrayList images = this.initialImages;

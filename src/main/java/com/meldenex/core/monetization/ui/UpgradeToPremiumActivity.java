@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,8 +39,10 @@ import com.google.firebase.FirebaseApp;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import async.CoroutineLauncher;
-import m7.p0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import billing.ProductOffer;
 
@@ -69,7 +71,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
    public static PaywallState pendingTier;
    public ActivityGoproBinding binding;
    public final ViewModelLazy viewModelLazy;
-   public p0_2 purchaseCallback;
+   public Job purchaseCallback;
 
    /**
     * Only the lazy holder is set up here. The view model itself is resolved on first use, through
@@ -302,7 +304,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                         // attached. Any code that changes this order must
                                                                         // still see results that arrive before observation
                                                                         // begins.
-                                                                        CoroutineLauncher.launch(O_2.i(viewModel), null, null, new LoadTiersSuspend(viewModel, null), 3);
+                                                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTiersSuspend(viewModel, null));
                                                                         MutableLiveData liveData = this.getViewModel().tierDetails;
                                                                         ObserverListener listener = new ObserverListener(this, 0);
                                                                         liveData.observe(this, new LiveDataObserver(3, listener));
