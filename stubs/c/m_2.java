@@ -1,12 +1,11 @@
 // Stands for androidx.activity.ComponentActivity (here on AppCompatActivity, which the Material layouts
 // need): l(contract, callback) is registerForActivityResult through the registry c.k_2, j() the
-// back-pressed dispatcher, y the lifecycle, c()/d() the default creation extras and view-model store.
+// back-pressed dispatcher, c()/d() the default creation extras and view-model store.
 package c;
 
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.x_2;
 
 import activityresult.ActivityResultCallback;
 import activityresult.g_2;
@@ -14,7 +13,6 @@ import activityresult.g_2;
 import L7.b_2;
 
 public class m_2 extends AppCompatActivity {
-    public final x_2 y = new x_2(getLifecycle());
     public final k_2 registry = new k_2(this);
     private int nextLocalRequestCode;
 

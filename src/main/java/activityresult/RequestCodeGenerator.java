@@ -1,6 +1,6 @@
 package activityresult;
 
-import f7.d_2;
+import kotlin.random.Random;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +18,6 @@ public final class RequestCodeGenerator extends Lambda implements Function0 {
     public final Object invoke() {
         // The bound plus the offset equals 2^31, so the sum never overflows. Codes below 65536 are
         // never produced.
-        return Integer.valueOf(d_2.z.d().nextInt(2147418112) + 65536);
+        return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
     }
 }

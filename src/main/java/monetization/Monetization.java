@@ -22,6 +22,7 @@ import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +51,7 @@ public final class Monetization implements DefaultLifecycleObserver {
     public final Object lock = new Object();
     // Set once an ad flow has reported back; queued actions then run at once.
     public boolean initialized;
-    public List pendingActions = P6.u_2.y;
+    public List pendingActions = CollectionsKt.emptyList();
     // The task that the next GatedAction runs.
     public Function0 nextTask;
     public final LiveValue dialogVisible = new LiveValue(Boolean.FALSE);

@@ -3,6 +3,7 @@ package app.callbacks;
 import com.meldenex.image_to_pdf.ui.ImageToPdfActivity;
 
 import monetization.Monetization;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,7 +22,7 @@ public final class ActivityCallbacks implements Function0 {
     public final Object invoke() {
         Monetization monetization = activity.getMonetization();
         synchronized (monetization.lock) {
-            monetization.pendingActions = P6.u_2.y;
+            monetization.pendingActions = CollectionsKt.emptyList();
         }
         monetization.dialogVisible.set(false);
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.convert;
 
 import kotlin.Unit;
 
-import P6.u_2;
+import kotlin.collections.CollectionsKt;
 
 import android.view.ViewGroup;
 
@@ -112,7 +112,7 @@ public final class ActivityLambda implements Function1 {
                     for (Function0 element : (Iterable<Function0>) repo.pendingActions) {
                         element.invoke();
                     }
-                    repo.pendingActions = u_2.y;
+                    repo.pendingActions = CollectionsKt.emptyList();
                 }
                 // The dialog flag is cleared outside the lock, after every queued action has run.
                 this.activity.getMonetization().dialogVisible.set(false);

@@ -69,6 +69,7 @@ import y5.u0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -186,7 +187,7 @@ public final class ConvertScreenContent implements Function2 {
                         StringBuilder builder = new StringBuilder().append(m4.d_2.Z(R.string.loading_images, composer))
                                 .append(" (");
                         ContentLoading loading = (ContentLoading) state;
-                        E7.d_2.g(fillMaxSize, T3.j.l(builder.append(loading.loaded).append('/'), loading.total, ')'), v_2.f,
+                        E7.d_2.g(fillMaxSize, builder.append(loading.loaded).append('/').append(loading.total).append(')').toString(), v_2.f,
                                 null, null, composer, 390, 24);
                         composer.p(false);
                     } else {
@@ -211,14 +212,14 @@ public final class ConvertScreenContent implements Function2 {
                         composer.R(-1267378255);
                         P0_2 selectedResult = u0_2.A((MutableLiveData) activity.getPdfViewModel().selectedResult.liveData, null, composer, 48);
                         MutableLiveData resultsData = (MutableLiveData) activity.getPdfViewModel().results.liveData;
-                        P6.u_2 emptyList = P6.u_2.y;
+                        List emptyList = CollectionsKt.emptyList();
                         // Results start as an empty list, so an empty first value takes the "No
                         // images found" branch.
                         P0_2 imageList = u0_2.A(resultsData, emptyList, composer, 48);
                         Y_2 conversionStates = u0_2.A((MutableLiveData) activity.getPdfViewModel().conversionStates.liveData, emptyList,
                                 composer, 48);
                         P0_2 viewMode = E7.d_2.R((MutableLiveData) activity.getPdfViewModel().viewMode.liveData, composer);
-                        Y_2 pdfPreferences = u0_2.A(activity.getPdfViewModel().pdfPreferences.liveData, P6.v_2.y, composer, 48);
+                        Y_2 pdfPreferences = u0_2.A(activity.getPdfViewModel().pdfPreferences.liveData, MapsKt.emptyMap(), composer, 48);
                         MutableLiveData statusData = (MutableLiveData) ((ConversionViewModel) activity.monetizationViewModel.getValue()).status.liveData;
                         ConversionIdle idle = ConversionIdle.INSTANCE;
                         P0_2 conversionStatus = u0_2.A(statusData, idle, composer, 48);

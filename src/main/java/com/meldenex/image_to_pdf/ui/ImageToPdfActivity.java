@@ -42,11 +42,10 @@ import monetization.LoadAndShowBanner;
 import monetization.Monetization;
 
 import androidx.compose.ui.platform.ViewCompositionStrategy;
-import N0.L0_2;
+import android.view.accessibility.AccessibilityManager;
 
 import O.t_2;
 
-import P6.u_2;
 
 import picker.MediaResultCallback;
 
@@ -92,7 +91,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -284,7 +283,7 @@ public final class ImageToPdfActivity extends BaseActivity {
         int displayMs = snackbar.k;
         if (displayMs != -2) {
             if (Build.VERSION.SDK_INT >= 29) {
-                duration = L0_2.d(snackbar.C, displayMs);
+                duration = snackbar.C.getRecommendedTimeoutMillis(displayMs, AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
             } else {
                 duration = displayMs;
             }
@@ -517,8 +516,8 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 // launched.
                                 bannerContainer.addView(monetization.adView);
                                 k3.c_2 containerObserver = new k3.c_2(bannerContainer, 1);
-                                x_2 lifecycle = this.y;
-                                lifecycle.b(containerObserver);
+                                Lifecycle lifecycle = getLifecycle();
+                                lifecycle.addObserver(containerObserver);
                                 toolbar.setOnMenuItemClickListener(new MenuItemClickListener(monetization, 2, this));
                                 Job job = monetization.bannerJob;
                                 if (job != null) {
@@ -528,7 +527,7 @@ public final class ImageToPdfActivity extends BaseActivity {
                                         new LoadAndShowBanner(monetization, toolbar, bannerContainer, null));
                                 // Monetization is added as a lifecycle observer only after the
                                 // banner job is in place.
-                                lifecycle.b(getMonetization());
+                                lifecycle.addObserver(getMonetization());
 
                                 ActivityBinding binding = getViewBinding();
                                 ClickRouter navigationListener = new ClickRouter(this, 0);
@@ -588,13 +587,13 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 } else {
                                     // With neither clip data nor data, the intent is recorded as
                                     // an exception instead of being thrown, and the activity goes
-                                    // on with u_2.y.
+                                    // on with an empty list.
                                     String illegalArgument = "Unknown intent. Action: " + sourceIntent.getAction()
                                             + ", Type: " + sourceIntent.getType() + ", ClipData: "
                                             + sourceIntent.getClipData() + ". Intent " + sourceIntent;
                                     IllegalArgumentException illegal = new IllegalArgumentException(illegalArgument);
                                     E7.d_2.F().recordException(illegal);
-                                    uris = u_2.y;
+                                    uris = CollectionsKt.emptyList();
                                 }
 
                                 Class activityClass = getClass();

@@ -110,8 +110,8 @@ public final class MainActivity extends m_2 {
         String rewardedUnit = this.rewardedAdUnitId;
         Monetization created = this.monetization = new Monetization(lifecycleScope, this, appName, interstitialUnit,
                 rewardedUnit, bannerUnit, null, images, 128);
-        // Registered with y right after creation, before the premium check below reads it.
-        y.b(created);
+        // Registered with the lifecycle right after creation, before the premium check below reads it.
+        getLifecycle().addObserver(created);
 
         Monetization current = this.monetization;
         if (current == null) {
