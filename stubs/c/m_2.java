@@ -1,6 +1,5 @@
 // Stands for androidx.activity.ComponentActivity (here on AppCompatActivity, which the Material layouts
-// need): l(contract, callback) is registerForActivityResult through the registry c.k_2, j() the
-// back-pressed dispatcher, c()/d() the default creation extras and view-model store.
+// need): l(contract, callback) is registerForActivityResult through the registry c.k_2.
 package c;
 
 import android.content.Intent;
@@ -18,18 +17,6 @@ public class m_2 extends AppCompatActivity {
 
     public final g_2 l(b_2 contract, ActivityResultCallback callback) {
         return registry.register("activity_rq#" + nextLocalRequestCode++, this, contract, callback);
-    }
-
-    public final BackDispatcher j() {
-        return new BackDispatcher(getOnBackPressedDispatcher());
-    }
-
-    public final Object c() {
-        return getDefaultViewModelCreationExtras();
-    }
-
-    public final Object d() {
-        return getViewModelStore();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ClickRouter implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.switching_field) {
-            case 0 -> ((ImageToPdfActivity) this.target).j().c();
+            case 0 -> ((ImageToPdfActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
             case 1 -> {
                 b5.d_2 fragment = (b5.d_2) this.target;
                 // Nothing happens while the field is null, so clicks before the view exists are

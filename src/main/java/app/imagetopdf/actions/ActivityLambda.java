@@ -18,21 +18,21 @@ public final class ActivityLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ImageToPdfActivity activity = this.activity;
-        // Kinds 0, 2 and 4 call d(). Kinds 1 and 3, and every other value including negatives,
-        // reach c().
+        // Kinds 0, 2 and 4 give the view-model store. Kinds 1 and 3, and every other value including
+        // negatives, give the default creation extras.
         switch (this.kind) {
             case 0:
-                return activity.d();
+                return activity.getViewModelStore();
             case 1:
-                return activity.c();
+                return activity.getDefaultViewModelCreationExtras();
             case 2:
-                return activity.d();
+                return activity.getViewModelStore();
             case 3:
-                return activity.c();
+                return activity.getDefaultViewModelCreationExtras();
             case 4:
-                return activity.d();
+                return activity.getViewModelStore();
             default:
-                return activity.c();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

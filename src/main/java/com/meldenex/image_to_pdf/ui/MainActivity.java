@@ -7,6 +7,7 @@ import Z1.G_2;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.compose.ComponentActivityKt;
 
 import androidx.lifecycle.MutableLiveData;
@@ -118,9 +119,9 @@ public final class MainActivity extends m_2 {
             Intrinsics.throwUninitializedPropertyAccessException("monetization");
             throw null;
         }
-        // m3.a_2.i runs only when billing reports the user is not premium.
+        // The back callback is added only when billing reports the user is not premium.
         if (!current.billing.isPremium()) {
-            m3.a_2.i(j(), this, new MainActivityCallback(this, 1));
+            OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new MainActivityCallback(this, 1));
         }
 
         MainContent mainContent = new MainContent(this, 2);
