@@ -108,7 +108,7 @@ public final class ConvertScreenContent implements Function2 {
                     composer.L();
                 } else {
                     ImageToPdfActivity activity = this.activity;
-                    P0_2 dialogVisible = E7.d_2.R((MutableLiveData) activity.getMonetization().dialogVisible.liveData, composer);
+                    P0_2 dialogVisible = E7.d_2.R(activity.getMonetization().dialogVisible.liveData, composer);
                     // Every R call in this body is matched by a p(false) on each path, including
                     // paths that throw.
                     composer.R(-204543020);
@@ -210,20 +210,20 @@ public final class ConvertScreenContent implements Function2 {
                         }
                         a0.d_2.T(composer, setModifier, columnModifier);
                         composer.R(-1267378255);
-                        P0_2 selectedResult = u0_2.A((MutableLiveData) activity.getPdfViewModel().selectedResult.liveData, null, composer, 48);
-                        MutableLiveData resultsData = (MutableLiveData) activity.getPdfViewModel().results.liveData;
+                        P0_2 selectedResult = u0_2.A(activity.getPdfViewModel().selectedResult.liveData, null, composer, 48);
+                        MutableLiveData resultsData = activity.getPdfViewModel().results.liveData;
                         List emptyList = CollectionsKt.emptyList();
                         // Results start as an empty list, so an empty first value takes the "No
                         // images found" branch.
                         P0_2 imageList = u0_2.A(resultsData, emptyList, composer, 48);
-                        Y_2 conversionStates = u0_2.A((MutableLiveData) activity.getPdfViewModel().conversionStates.liveData, emptyList,
+                        Y_2 conversionStates = u0_2.A(activity.getPdfViewModel().conversionStates.liveData, emptyList,
                                 composer, 48);
-                        P0_2 viewMode = E7.d_2.R((MutableLiveData) activity.getPdfViewModel().viewMode.liveData, composer);
+                        P0_2 viewMode = E7.d_2.R(activity.getPdfViewModel().viewMode.liveData, composer);
                         Y_2 pdfPreferences = u0_2.A(activity.getPdfViewModel().pdfPreferences.liveData, MapsKt.emptyMap(), composer, 48);
-                        MutableLiveData statusData = (MutableLiveData) ((ConversionViewModel) activity.monetizationViewModel.getValue()).status.liveData;
+                        MutableLiveData statusData = ((ConversionViewModel) activity.monetizationViewModel.getValue()).status.liveData;
                         ConversionIdle idle = ConversionIdle.INSTANCE;
                         P0_2 conversionStatus = u0_2.A(statusData, idle, composer, 48);
-                        MutableLiveData progressData = (MutableLiveData) ((MediaViewModel) activity.mediaViewModel.getValue()).progress.liveData;
+                        MutableLiveData progressData = ((MediaViewModel) activity.mediaViewModel.getValue()).progress.liveData;
                         MediaIdle mediaIdle = MediaIdle.INSTANCE;
                         P0_2 mediaProgress = u0_2.A(progressData, mediaIdle, composer, 0);
                         // The reorderable list is used only with more than one image in

@@ -153,8 +153,7 @@ public final class ActivityResultHandler implements Function1 {
                     }
                 }
                 bundle.putString("failed_operations_count", String.valueOf(i));
-                FirebaseApp app = FirebaseApp.getInstance();
-                AnalyticsBridge.logEvent(app.getApplicationContext(), "getInstance(...)", "create_pdf_done", bundle);
+                AnalyticsBridge.logEvent(FirebaseApp.getInstance().getApplicationContext(), "getInstance(...)", "create_pdf_done", bundle);
                 LoadResult loadResult2 = finished.result;
                 if (loadResult2 instanceof LoadSuccess) {
                     Uri uri = (Uri) ((LoadSuccess) loadResult2).value;
@@ -252,8 +251,7 @@ public final class ActivityResultHandler implements Function1 {
                         }
                     }
                     bundle2.putString("failed_operations_count", String.valueOf(failedCount2));
-                    FirebaseApp app2 = FirebaseApp.getInstance();
-                    AnalyticsBridge.logEvent(app2.getApplicationContext(), "getInstance(...)", "convert_image_done", bundle2);
+                    AnalyticsBridge.logEvent(FirebaseApp.getInstance().getApplicationContext(), "getInstance(...)", "convert_image_done", bundle2);
                     List conversionList1 = (List) loadSuccess.value;
                     Intrinsics.checkNotNullParameter(conversionList1, "results");
                     Iterable iterable3 = (Iterable) conversionList1;

@@ -330,13 +330,13 @@ public final class ImageToPdfActivity extends BaseActivity {
         // initViews calls super.onCreate and builds the views and monetization. It must come
         // first, so these fields are already set when the observers below are registered.
         initViews(savedInstanceState);
-        MutableLiveData liveData = (MutableLiveData) ((MonetizationViewModel) monetizationViewModel$delegate.getValue()).events.liveData;
+        MutableLiveData liveData = ((MonetizationViewModel) monetizationViewModel$delegate.getValue()).events.liveData;
         ActivityResultHandler observer = new ActivityResultHandler(this, 1);
         liveData.observe(this, new LiveDataObserver(2, observer));
-        MutableLiveData contentLiveData = (MutableLiveData) ((MediaViewModel) mediaViewModel$delegate.getValue()).state.liveData;
+        MutableLiveData contentLiveData = ((MediaViewModel) mediaViewModel$delegate.getValue()).state.liveData;
         ActivityResultHandler contentObserver = new ActivityResultHandler(this, 2);
         contentLiveData.observe(this, new LiveDataObserver(2, contentObserver));
-        MutableLiveData pdfState = (MutableLiveData) getPdfViewModel().selectedResult.liveData;
+        MutableLiveData pdfState = getPdfViewModel().selectedResult.liveData;
         ActivityResultHandler pdfObserver = new ActivityResultHandler(this, 3);
         pdfState.observe(this, new LiveDataObserver(2, pdfObserver));
     }
@@ -551,7 +551,7 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 ActivityComposable controlsComposable = new ActivityComposable(this, 3);
                                 controlsView.setContent(new i0.a_2(1863727581, controlsComposable, true));
 
-                                MutableLiveData pdfEventLiveData = (MutableLiveData) getPdfViewModel().events.liveData;
+                                MutableLiveData pdfEventLiveData = getPdfViewModel().events.liveData;
                                 app.convert.ActivityLambda pdfEventHandler = new app.convert.ActivityLambda(this, 1);
                                 pdfEventLiveData.observe(this, new LiveDataObserver(0, pdfEventHandler));
 
@@ -604,8 +604,7 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 manualBundle.putString("activity", activityClass.getSimpleName());
                                 manualBundle.putString("intent_action", action);
                                 manualBundle.putBoolean("multiple_images", multipleImages);
-                                FirebaseApp app = FirebaseApp.getInstance();
-                                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
                                 Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
                                 analytics.logEvent("start_activity_from_intent", manualBundle);
 

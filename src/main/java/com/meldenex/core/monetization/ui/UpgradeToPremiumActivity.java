@@ -226,8 +226,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                         );
                                                                         Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                         this.setContentView(rootLayout);
-                                                                        FirebaseApp app = FirebaseApp.getInstance();
-                                                                        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
+                                                                        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
                                                                         Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
                                                                         // This runs before the finish check below, so
                                                                         // "paywall_shown" is logged on every onCreate,
