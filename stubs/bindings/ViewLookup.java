@@ -1,20 +1,12 @@
-// Stands for androidx.viewbinding.ViewBindings (not served): findChildViewById searches the children's subtrees.
+// Stands for androidx.viewbinding.ViewBindings under a readable name; hands on to it.
 package bindings;
 
 import android.view.View;
-import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewLookup {
     public static View findChildViewById(View root, int id) {
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View view = group.getChildAt(i).findViewById(id);
-                if (view != null) {
-                    return view;
-                }
-            }
-        }
-        return null;
+        return ViewBindings.findChildViewById(root, id);
     }
 }
