@@ -38,13 +38,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import menu.MenuItemClickListener;
 
+import monetization.BannerContainerObserver;
 import monetization.LoadAndShowBanner;
 import monetization.Monetization;
 
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import android.view.accessibility.AccessibilityManager;
 
-import O.t_2;
+import app.window.WindowSizeWatcher;
 
 
 import picker.MediaResultCallback;
@@ -515,7 +516,7 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 // The ad view is added to its container before the banner job is
                                 // launched.
                                 bannerContainer.addView(monetization.adView);
-                                k3.c_2 containerObserver = new k3.c_2(bannerContainer, 1);
+                                BannerContainerObserver containerObserver = new BannerContainerObserver(bannerContainer, 1);
                                 Lifecycle lifecycle = getLifecycle();
                                 lifecycle.addObserver(containerObserver);
                                 toolbar.setOnMenuItemClickListener(new MenuItemClickListener(monetization, 2, this));
@@ -537,7 +538,7 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 app.convert.ActivityLambda insetsCallback = new app.convert.ActivityLambda(this, 0);
                                 // The object is built only for what its constructor does; the
                                 // instance is not kept.
-                                new t_2(this, rootLayout, insetsCallback);
+                                new WindowSizeWatcher(this, rootLayout, insetsCallback);
 
                                 ActivityBinding contentBinding = getViewBinding();
                                 ActivityComposable composable = new ActivityComposable(this, 0);

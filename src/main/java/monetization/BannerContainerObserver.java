@@ -1,17 +1,19 @@
-// The app's banner-container observer under a shortened name: empties the container when its
-// lifecycle is destroyed, so the ad view is released with the activity.
-package k3;
+package monetization;
 
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class c_2 implements DefaultLifecycleObserver {
+/**
+ * Empties the banner container when its lifecycle is destroyed, so the ad view is released with the
+ * activity.
+ */
+public final class BannerContainerObserver implements DefaultLifecycleObserver {
     public final FrameLayout container;
     public final int which;
 
-    public c_2(FrameLayout container, int which) {
+    public BannerContainerObserver(FrameLayout container, int which) {
         this.container = container;
         this.which = which;
     }

@@ -1,19 +1,19 @@
-// The app's window-size watcher under a shortened name: reports the WindowSize of the root layout to the
-// callback at once (from the configuration) and again whenever a layout changes its width class.
-package O;
+package app.window;
 
 import android.app.Activity;
 import android.view.View;
 
-import app.window.WindowSize;
-
 import kotlin.jvm.functions.Function1;
 
-public final class t_2 implements View.OnLayoutChangeListener {
+/**
+ * Reports the WindowSize of the root layout to the callback at once (from the configuration) and again
+ * whenever a layout changes its width class.
+ */
+public final class WindowSizeWatcher implements View.OnLayoutChangeListener {
     private final Function1 callback;
     private WindowSize.WidthClass last;
 
-    public t_2(Activity activity, View rootLayout, Function1 callback) {
+    public WindowSizeWatcher(Activity activity, View rootLayout, Function1 callback) {
         this.callback = callback;
         report(WindowSize.fromWidthDp(activity.getResources().getConfiguration().screenWidthDp));
         rootLayout.addOnLayoutChangeListener(this);
