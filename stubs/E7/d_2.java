@@ -1,5 +1,5 @@
 // R8-merged static holder: A is ViewBindings.findChildViewById, R LiveData.observeAsState() (LiveDataAdapter.kt),
-// g the app's full-size loading composable (it hands on to E7/Loading.kt), F FirebaseCrashlytics.getInstance().
+// g the app's full-size loading composable (it hands on to app/ui/Loading.kt), F FirebaseCrashlytics.getInstance().
 package E7;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -7,27 +7,18 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import a0.P0_2;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LiveData;
+import androidx.viewbinding.ViewBindings;
+
+import app.ui.LoadingKt;
 
 public final class d_2 {
-    // Looks in the root's children (not the root itself), as view binding does.
     public static View A(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup root = (ViewGroup) rootView;
-        for (int i = 0; i < root.getChildCount(); i++) {
-            View view = root.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     public static FirebaseCrashlytics F() {

@@ -1,5 +1,4 @@
-// The app's full-size loading composable, which R8 merged into E7.d_2 (E7.d_2.g hands on to it).
-package E7
+package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -13,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-/** A progress indicator centred on a background, with the text under it when there is one. */
+/** The full-size loading screen: a progress indicator centred on a background, with the text under it when there is one. */
 @Composable
 @JvmName("Loading")
 fun Loading(modifier: Modifier = Modifier, text: String? = null, background: Color = Color.Transparent) {
