@@ -524,7 +524,7 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                monetization.bannerJob = BuildersKt.launch(bannerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
+                                monetization.bannerJob = BuildersKt.launch(bannerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                         new LoadAndShowBanner(monetization, toolbar, bannerContainer, null));
                                 // Monetization is added as a lifecycle observer only after the
                                 // banner job is in place.
@@ -614,7 +614,7 @@ public final class ImageToPdfActivity extends BaseActivity {
                                 // the same view model never gets this intent's images a second
                                 // time.
                                 if (((Collection) pdfViewModel.images.value).isEmpty()) {
-                                    BuildersKt.launch(ViewModelKt.getViewModelScope(pdfViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(pdfViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                             new AddImagesTask(pdfViewModel, uris, null));
                                 }
                                 return;
